@@ -1,0 +1,165 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.view.ExcludeFontPaddingTextView;
+
+/**
+ * Holds the views of fragment_login_phone. Every field is non-null once bind() returns.
+ */
+public final class FragmentLoginPhoneBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox agreementCb;
+
+  @NonNull
+  public final LinearLayout agreementLl;
+
+  @NonNull
+  public final ExcludeFontPaddingTextView agreementTv;
+
+  @NonNull
+  public final LinearLayout llPhoneInput;
+
+  @NonNull
+  public final ImageView loginPhoneBack;
+
+  @NonNull
+  public final EditText phoneEt;
+
+  @NonNull
+  public final TextView phoneNextBut;
+
+  @NonNull
+  public final TextView tvAutomaticallyUsersVerification;
+
+  @NonNull
+  public final ConstraintLayout viewBottom;
+
+  private FragmentLoginPhoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox agreementCb, @NonNull LinearLayout agreementLl,
+      @NonNull ExcludeFontPaddingTextView agreementTv, @NonNull LinearLayout llPhoneInput,
+      @NonNull ImageView loginPhoneBack, @NonNull EditText phoneEt,
+      @NonNull TextView phoneNextBut, @NonNull TextView tvAutomaticallyUsersVerification,
+      @NonNull ConstraintLayout viewBottom) {
+    this.rootView = rootView;
+    this.agreementCb = agreementCb;
+    this.agreementLl = agreementLl;
+    this.agreementTv = agreementTv;
+    this.llPhoneInput = llPhoneInput;
+    this.loginPhoneBack = loginPhoneBack;
+    this.phoneEt = phoneEt;
+    this.phoneNextBut = phoneNextBut;
+    this.tvAutomaticallyUsersVerification = tvAutomaticallyUsersVerification;
+    this.viewBottom = viewBottom;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passing no parent means the view is not attached and gets no parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the layout root itself, not the parent, is what bind()
+    // receives. Attaching happens separately below.
+    View root = inflater.inflate(R.layout.fragment_login_phone, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null, or this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLoginPhoneBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which the exception below reports.
+    int id;
+    // Views are checked in this order. Only the first missing one is reported.
+    missingId: {
+      id = R.id.agreementCb;
+      CheckBox agreementCb = ViewBindings.findChildViewById(rootView, id);
+      if (agreementCb == null) {
+        break missingId;
+      }
+
+      id = R.id.agreementLl;
+      LinearLayout agreementLl = ViewBindings.findChildViewById(rootView, id);
+      if (agreementLl == null) {
+        break missingId;
+      }
+
+      id = R.id.agreementTv;
+      ExcludeFontPaddingTextView agreementTv = ViewBindings.findChildViewById(rootView, id);
+      if (agreementTv == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_phone_input;
+      LinearLayout llPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (llPhoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.login_phone_back;
+      ImageView loginPhoneBack = ViewBindings.findChildViewById(rootView, id);
+      if (loginPhoneBack == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneEt;
+      EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEt == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneNextBut;
+      TextView phoneNextBut = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNextBut == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_automatically_users_verification;
+      TextView tvAutomaticallyUsersVerification = ViewBindings.findChildViewById(rootView, id);
+      if (tvAutomaticallyUsersVerification == null) {
+        break missingId;
+      }
+
+      // viewBottom is the root itself, so it is never looked up and cannot be missing. It and
+      // getRoot() return the same object.
+      ConstraintLayout viewBottom = (ConstraintLayout) rootView;
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentLoginPhoneBinding((ConstraintLayout) rootView, agreementCb, agreementLl,
+          agreementTv, llPhoneInput, loginPhoneBack, phoneEt, phoneNextBut,
+          tvAutomaticallyUsersVerification, viewBottom);
+    }
+    // id holds the last id tried, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
