@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.G_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.HomeActivity;
@@ -96,7 +95,7 @@ public class PushHelper {
                     intent.putExtra("all_series", pushMessage.getAll_series());
                     intent.putExtra("tv_name", pushMessage.getTv_name());
                     intent.putExtra("tv_image", pushMessage.getTv_image());
-                    intent.putExtra("series", G_2.isEmpty(pushMessage.getStart_series()));
+                    intent.putExtra("series", pushMessage.getStart_series());
                     intent.putExtra("push_id", pushMessage.getPush_id());
                     // NEW_TASK is needed because context may not be an Activity. CLEAR_TOP brings
                     // an existing HomeActivity forward and finishes the activities above it.

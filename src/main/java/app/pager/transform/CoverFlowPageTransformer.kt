@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.viewpager2.widget.ViewPager2
-import util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -52,7 +52,7 @@ class CoverFlowPageTransformer(
         val currentScale = max(1.0f - abs(scalingValue * position), minScale)
         page.scaleX = currentScale
         page.scaleY = currentScale
-        val itemHalfGap: Int = DensityUtils.dp2px(itemGap.toInt() / 2)
+        val itemHalfGap: Int = SizeUtils.dp2px((itemGap.toInt() / 2).toFloat())
         when (orientation) {
             ViewPager2.ORIENTATION_HORIZONTAL -> {
 

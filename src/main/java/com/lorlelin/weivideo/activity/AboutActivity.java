@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import com.lorlelin.weivideo.R$string;
+import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.base.BaseActivity;
 import com.lorlelin.weivideo.model.VideoHomeModel;
 
@@ -40,11 +40,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 
 	@Override
 	public void initView() {
-		binding.headLayout.tvHeadTitle.setText(R$string.text_about);
+		binding.headLayout.tvHeadTitle.setText(R.string.text_about);
 		binding.headLayout.imgBack.setOnClickListener(view -> onBackClick(this, view));
 
 		// The app_version string is formatted with the installed version name.
-		binding.tvVersion.setText(getString(R$string.app_version, AppUtils.getAppVersionName()));
+		binding.tvVersion.setText(getString(R.string.app_version, AppUtils.getAppVersionName()));
 
 		binding.tvOfficialWebsite.setText("https://www.official-site.example/#/");
 		// Debouncing means a quick double tap does not open the web screen twice.
@@ -55,7 +55,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 				// AgreementH5Activity reads "webUrl" and "webTitle" in initData. Renaming a key on
 				// only one side leaves the page or title empty.
 				intent.putExtra("webUrl", "https://www.official-site.example/#/");
-				intent.putExtra("webTitle", getString(R$string.visit_official_website));
+				intent.putExtra("webTitle", getString(R.string.visit_official_website));
 				view.getContext().startActivity(intent);
 			}
 		});
@@ -65,7 +65,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 			public void onDebouncingClick(android.view.View view) {
 				Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
 				intent.putExtra("webUrl", "https://www.official-site.example/#/clausesView");
-				intent.putExtra("webTitle", getString(R$string.terms_user));
+				intent.putExtra("webTitle", getString(R.string.terms_user));
 				view.getContext().startActivity(intent);
 			}
 		});
@@ -75,7 +75,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 			public void onDebouncingClick(android.view.View view) {
 				Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
 				intent.putExtra("webUrl", "https://www.official-site.example/#/Statement");
-				intent.putExtra("webTitle", getString(R$string.privacy_policy));
+				intent.putExtra("webTitle", getString(R.string.privacy_policy));
 				view.getContext().startActivity(intent);
 			}
 		});
@@ -86,7 +86,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 				Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
 				intent.putExtra("webUrl", "https://www.official-site.example/#/paymentAgreement");
 				// This agreement and the renewal one both use the app name as the header title.
-				intent.putExtra("webTitle", getString(R$string.app_name));
+				intent.putExtra("webTitle", getString(R.string.app_name));
 				view.getContext().startActivity(intent);
 			}
 		});
@@ -96,7 +96,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, VideoHomeM
 			public void onDebouncingClick(android.view.View view) {
 				Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
 				intent.putExtra("webUrl", "https://www.official-site.example/#/renewalAgreement");
-				intent.putExtra("webTitle", getString(R$string.app_name));
+				intent.putExtra("webTitle", getString(R.string.app_name));
 				view.getContext().startActivity(intent);
 			}
 		});

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.lorlelin.weivideo.R$drawable;
-import com.lorlelin.weivideo.R$string;
+import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.base.BaseActivity;
 import com.lorlelin.weivideo.model.LogoutViewModel;
 import com.lorlelin.weivideo.utils.PrefKeys;
@@ -43,15 +42,17 @@ public class AccountDeletionActivity extends BaseActivity<ActivityAccountDeletio
 	@Override
 	public void initData() {
 		startTimer();
-		mViewModel.booleanMutableLiveData.observe(this, isLogout-> {
-			if (isLogout) {
-				//退出登录，清空 token 和登录状态
-				SPStaticUtils.put(PrefKeys.USER_TOKEN, "");
-				SPStaticUtils.put(PrefKeys.USER_IS_LOGIN, false);
-				// The prefs are cleared first, and the exit follows 1500 ms later.
-				mH.postDelayed(()->killProcessAndExit(), 1500);
-			}
-		});
+		mViewModel.booleanMutableLiveData.observe(this, this::onLogoutResult);
+	}
+
+	void onLogoutResult(Boolean isLogout) {
+		if (isLogout) {
+			//退出登录，清空 token 和登录状态
+			SPStaticUtils.put(PrefKeys.USER_TOKEN, "");
+			SPStaticUtils.put(PrefKeys.USER_IS_LOGIN, false);
+			// The prefs are cleared first, and the exit follows 1500 ms later.
+			mH.postDelayed(()->killProcessAndExit(), 1500);
+		}
 	}
 
 	private void killProcessAndExit() {
@@ -88,10 +89,10 @@ public class AccountDeletionActivity extends BaseActivity<ActivityAccountDeletio
 
 	@Override
 	public void initView() {
-		binding.headLayout.tvHeadTitle.setText(R$string.account_deletion);
+		binding.headLayout.tvHeadTitle.setText(R.string.account_deletion);
 		binding.headLayout.imgBack.setOnClickListener(view -> onBackClick(this, view));
 
-		binding.tvContent.setText(getString(R$string.delete_account_content));
+		binding.tvContent.setText(getString(R.string.delete_account_content));
 
 		binding.agreementLl.setOnClickListener(view -> onAgreementLayoutClick(this, view));
 		binding.agreementTv.setOnClickListener(view -> onAgreementTextClick(this, view));
@@ -108,15 +109,15 @@ public class AccountDeletionActivity extends BaseActivity<ActivityAccountDeletio
 			if (time == 0 || time < 1) {
 				// Guards against a tick arriving while binding is null.
 				if (binding != null) {
-					binding.deleteAccountBtn.setText(getString(R$string.delete_account));
-					binding.deleteAccountBtn.setBackgroundResource(R$drawable.bg_orange_redius25);
+					binding.deleteAccountBtn.setText(getString(R.string.delete_account));
+					binding.deleteAccountBtn.setBackgroundResource(R.drawable.bg_orange_redius25);
 				}
 				// Stopping here leaves time at 0, which the delete handler requires.
 				stopCountdown();
 			} else {
 				if (binding != null) {
-					binding.deleteAccountBtn.setText(getString(R$string.delete_account_s, time));
-					binding.deleteAccountBtn.setBackgroundResource(R$drawable.bg_gery17_redius25);
+					binding.deleteAccountBtn.setText(getString(R.string.delete_account_s, time));
+					binding.deleteAccountBtn.setBackgroundResource(R.drawable.bg_gery17_redius25);
 				}
 			}
 		}

@@ -3,7 +3,6 @@ package com.lorlelin.weivideo.activity;
 import android.view.View;
 
 import com.lorlelin.weivideo.fragment.MyListFragment;
-import com.lorlelin.weivideo.fragment.WatchHistoryFragment;
 import com.lorlelin.weivideo.utils.BoxDialog;
 
 /**
@@ -29,16 +28,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyListActivity.onCancelDialog(target, view);
                 break;
             case 1:
-                SearchActivity.dismissDialog(target, view);
+                target.closeDialog();
                 break;
             case 2:
-                WatchHistoryActivity.onDialogCancel(target, view);
+                target.closeDialog();
                 break;
             case 3:
-                MyListFragment.dismissDialog(target, view);
+                MyListFragment.closeConfirmDialog(target, view);
                 break;
             default:
-                WatchHistoryFragment.handleCancelDelete(target, view);
+                target.closeDialog();
                 break;
         }
     }

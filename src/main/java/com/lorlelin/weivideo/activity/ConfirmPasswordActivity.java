@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.base.BaseActivity;
 import com.lorlelin.weivideo.model.VideoHomeModel;
@@ -72,13 +72,13 @@ public class ConfirmPasswordActivity extends BaseActivity<ConfirmPasswordBinding
                     public void onClick(View view) {
                         // Taps are ignored until the code is longer than 3 characters, which
                         // matches the inactive button styling.
-                        if (G_2.isEmpty(confirmPasswordNumber) || confirmPasswordNumber.length() <= 3) {
+                        if (StringUtils.isEmpty(confirmPasswordNumber) || confirmPasswordNumber.length() <= 3) {
                             return;
                         }
-                        if (G_2.equals(confirmPasswordNumber, passwordNumber)) {
+                        if (StringUtils.equals(confirmPasswordNumber, passwordNumber)) {
                             // The password is stored under TEENAGE_MODE_PASSWORD only when both
                             // entries match.
-                            z_2.put(PrefKeys.TEENAGE_MODE_PASSWORD, passwordNumber);
+                            SPStaticUtils.put(PrefKeys.TEENAGE_MODE_PASSWORD, passwordNumber);
                             ActivityUtils.startActivity(TeenModeActivity.class);
                         } else {
                             ToastUtils.showShort(R.string.password_inconsistency_enter);

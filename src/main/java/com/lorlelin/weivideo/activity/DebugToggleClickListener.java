@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.lorlelin.weivideo.utils.PrefKeys;
 
@@ -34,7 +34,7 @@ public class DebugToggleClickListener extends ClickUtils.OnMultiClickListener {
 		SPStaticUtils.put(PrefKeys.IS_DEBUG_DOMAIN, newDebugMode);
 		aboutActivity.showLoading();
 		// The relaunch runs 500 ms later on the UI thread, after the loading dialog is shown.
-		P_2.runOnUiThreadDelayed(()-> {
+		ThreadUtils.runOnUiThreadDelayed(()-> {
 			dismissAndRelaunch();
 		}, 500);
 	}

@@ -11,7 +11,7 @@ import com.lorlelin.weivideo.utils.BoxDialog;
  * casts in onClick fix which runtime types each kind must be given.
  */
 public final class DelegatingClickListener implements View.OnClickListener {
-    public final int kind; // 0=MyList, 1=WatchHistory, 2=MyListFragment, 3=WatchHistoryFragment, other=banner
+    public final int kind; // 0=MyList, 1=WatchHistory, 2=MyListFragment, 3=WatchHistoryFragment, other=VIP list row
     public final Object owner;
     public final Object data;
 
@@ -30,24 +30,24 @@ public final class DelegatingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BoxDialog dialog = (BoxDialog) data;
-                MyListActivity.onConfirmDelete((MyListActivity) owner, dialog, view);
+                ((MyListActivity) owner).onConfirmDelete(dialog, view);
                 break;
             case 1:
                 dialog = (BoxDialog) data;
-                WatchHistoryActivity.onDialogConfirm((WatchHistoryActivity) owner, dialog, view);
+                ((WatchHistoryActivity) owner).onDialogConfirm(dialog, view);
                 break;
             case 2:
                 dialog = (BoxDialog) data;
-                MyListFragment.confirmDelete((MyListFragment) owner, dialog, view);
+                ((MyListFragment) owner).deleteSelectedItems(dialog, view);
                 break;
             case 3:
                 dialog = (BoxDialog) data;
-                WatchHistoryFragment.handleConfirmDelete((WatchHistoryFragment) owner, dialog, view);
+                ((WatchHistoryFragment) owner).handleConfirmDelete(dialog, view);
                 break;
             default:
-                // Any kind above 3 expects owner to be an a_2 and data a b_2.
-                com.zhpan.bannerview.b_2 vipHolder = (com.zhpan.bannerview.b_2) data;
-                com.zhpan.bannerview.a_2.a((com.zhpan.bannerview.a_2) owner, vipHolder, view);
+                // Any kind above 3 expects data to be a VipListAdapter.VipListViewHolder.
+                com.lorlelin.weivideo.adapter.VipListAdapter.VipListViewHolder vipHolder = (com.lorlelin.weivideo.adapter.VipListAdapter.VipListViewHolder) data;
+                vipHolder.onClick(view);
                 break;
         }
     }

@@ -7,8 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.lorlelin.weivideo.R$string;
-import com.lorlelin.weivideo.R$style;
+import com.lorlelin.weivideo.R;
 
 /**
  * Delete handler. It needs the countdown finished and the agreement checked, then asks for
@@ -30,16 +29,16 @@ public class DeleteAccountClickListener extends ClickUtils.OnDebouncingClickList
 
 
 		if (!accountDeletionActivity.binding.agreementCb.isChecked()) {
-			ToastUtils.showShort(accountDeletionActivity.getString(R$string.need_agree_delete));
+			ToastUtils.showShort(accountDeletionActivity.getString(R.string.need_agree_delete));
 			return;
 		}
 
-		(new AlertDialog.Builder(accountDeletionActivity.context, R$style.AlertDialogTheme))
-				.setMessage(accountDeletionActivity.getString(R$string.sure_delete_it))
-				.setNegativeButton(accountDeletionActivity.getString(R$string.cancel), (dialog, which)-> {
+		(new AlertDialog.Builder(accountDeletionActivity.context, R.style.AlertDialogTheme))
+				.setMessage(accountDeletionActivity.getString(R.string.sure_delete_it))
+				.setNegativeButton(accountDeletionActivity.getString(R.string.cancel), (dialog, which)-> {
 					dismissDialog(dialog, which);
 				})
-				.setPositiveButton(accountDeletionActivity.getString(R$string.confirm), (dialog, which)-> {
+				.setPositiveButton(accountDeletionActivity.getString(R.string.confirm), (dialog, which)-> {
 					logoutAccount(dialog, which);
 				})
 				.show();
@@ -48,7 +47,7 @@ public class DeleteAccountClickListener extends ClickUtils.OnDebouncingClickList
 	/**
 	 * Nothing extra is needed, because AlertDialog buttons dismiss the dialog themselves.
 	 */
-	private static void dismissDialog(DialogInterface dialog, int which) {
+	static void dismissDialog(DialogInterface dialog, int which) {
 	}
 
 	/**

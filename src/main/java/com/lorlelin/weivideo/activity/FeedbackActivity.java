@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ClickUtils;
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.base.BaseActivity;
@@ -43,11 +43,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
                     @Override
                     public void onDebouncingClick(View v) {
                         // Content is checked before email, so only one toast shows per tap.
-                        if (G_2.isEmpty(binding.contentEt.getText().toString())) {
+                        if (StringUtils.isEmpty(binding.contentEt.getText().toString())) {
                             ToastUtils.showShort(getString(R.string.please_feedback_content));
                             return;
                         }
-                        if (G_2.isEmpty(binding.emailEt.getText().toString())) {
+                        if (StringUtils.isEmpty(binding.emailEt.getText().toString())) {
                             ToastUtils.showShort(getString(R.string.please_email_address));
                             return;
                         }
@@ -60,7 +60,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
                 });
     }
 
-    private void handleFeedbackResult(Boolean success) {
+    void handleFeedbackResult(Boolean success) {
         dismissLoading();
         // The result is unboxed here, so a null posted to the LiveData would throw.
         if (success) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.lorlelin.weivideo.R;
@@ -38,7 +38,7 @@ public class GuideActivity extends Activity {
                         // no tv_id, HomeActivity opens without episode extras.
                         PushMessage pushMessage = GsonUtils.fromJson(msg.getRaw().optString("extra"), PushMessage.class);
                         Intent intent = new Intent(GuideActivity.this, HomeActivity.class);
-                        if (pushMessage != null && !G_2.isEmpty(pushMessage.getTv_id())) {
+                        if (pushMessage != null && !StringUtils.isEmpty(pushMessage.getTv_id())) {
                             intent.putExtra("tv_id", pushMessage.getTv_id());
                             intent.putExtra("all_series", pushMessage.getAll_series());
                             // start_series is passed under the key "series".

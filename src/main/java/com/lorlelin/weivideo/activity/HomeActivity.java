@@ -235,7 +235,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, VideoHomeModel> impl
         ThreadUtils.runOnUiThreadDelayed(() -> hideDeleteView(), 50);
     }
 
-    private void onDeleteClick(View view) {
+    void onDeleteClick(View view) {
         // Deleting needs at least one selected item reported through setCheckAll, or select-all
         // being checked.
         if (selectNumber <1){
@@ -445,7 +445,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, VideoHomeModel> impl
 
     }
 
-    private void onLoginSuccess(UserInfoBean userInfo) {
+    void onLoginSuccess(UserInfoBean userInfo) {
         dismissLoading();
         ToastUtils.showShort(getString(R.string.login_successful));
         // Token, uid and login flag are stored before the profile reloads, so its requests see the
@@ -517,7 +517,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, VideoHomeModel> impl
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUSET_CODE);
     }
 
-    private static void ignoreClick(View view) {
+    static void ignoreClick(View view) {
 
     }
 
@@ -547,7 +547,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, VideoHomeModel> impl
     /**
      * 关闭对话框
      */
-    private void closeUpdateDialog(View view) {
+    void closeUpdateDialog(View view) {
         updateAppdialogUtil.closeDialog();
     }
 

@@ -19,10 +19,10 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                HomeActivity.closeUpdateDialog(this.activity, view);
+                this.activity.closeUpdateDialog(view);
                 break;
             default:
-                HomeActivity.onDeleteClick(this.activity, view);
+                this.activity.onDeleteClick(view);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.adapter.MyListAdapter;
 import com.lorlelin.weivideo.base.BaseActivity;
@@ -43,9 +43,9 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
             getList();
         });
 
-        binding.listSmartRefresh.setOnLoadMoreListener(new g0.e_2() {
+        binding.listSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e0.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMoreList();
             }
         });
@@ -114,7 +114,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             // The spacing decoration is only added when the adapter is first built. Repeated calls
             // must not stack a second decoration.
-            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, g_2.dp2px(10.0f)));
+            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(10.0f)));
             binding.mRecycler.setLayoutManager(gridLayoutManager);
             binding.mRecycler.setNestedScrollingEnabled(false);
             binding.mRecycler.setItemAnimator(null); // 禁止刷新动画
@@ -193,11 +193,11 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         dialog.show();
     }
 
-    private static void onCancelDialog(BoxDialog dialog, View view) {
+    static void onCancelDialog(BoxDialog dialog, View view) {
         dialog.closeDialog();
     }
 
-    private void onConfirmDelete(BoxDialog dialog, View view) {
+    void onConfirmDelete(BoxDialog dialog, View view) {
         // The ids are gathered before removeIf, because removeIf drops the selected items they are
         // read from.
         ArrayList<String> ids = new ArrayList<>();
@@ -217,7 +217,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         deleteItemData(ids);
     }
 
-    private void onItemClick(int i) {
+    void onItemClick(int i) {
         if (myListAdapter.isEdit()) {
             // In edit mode, a tap toggles the item's selection. Outside edit mode, it opens the
             // player with the item's fields.
@@ -239,7 +239,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         ViewAnimations.animatorTopInvisible(binding.clTopDelete);
     }
 
-    private void onEditClick(View v) {
+    void onEditClick(View v) {
         if (myListAdapter == null) {
             return;
         }
@@ -248,7 +248,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
     }
 
 
-    private void onCancelEdit(View v) {
+    void onCancelEdit(View v) {
         if (myListAdapter == null) {
             return;
         }
@@ -256,7 +256,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         setEditMode(false);
     }
 
-    private void onDeleteClick(View v) {
+    void onDeleteClick(View v) {
         showConfirmDialog();
     }
 
@@ -284,7 +284,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         mViewModel.pubDelete(delStrMap);
     }
 
-    private void handleListResult(WatchHistoryResponse result) {
+    void handleListResult(WatchHistoryResponse result) {
         binding.listSmartRefresh.finishRefresh();
         setMyListAdapter(result.getList());
         // Whether the empty view shows depends on the server's total, not on the size of the

@@ -3,7 +3,7 @@ package com.lorlelin.weivideo.activity;
 import android.view.View;
 
 /**
- * Type 0 deletes, 1 cancels, and any other value turns on selection, each through a static
+ * Type 0 deletes, 1 cancels, and any other value turns on selection, each through a
  * MyListActivity handler.
  */
 public final class MyListClickListener implements View.OnClickListener {
@@ -19,13 +19,13 @@ public final class MyListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MyListActivity.onDeleteClick(this.activity, view);
+                this.activity.onDeleteClick(view);
                 break;
             case 1:
-                MyListActivity.onCancelClick(this.activity, view);
+                this.activity.onCancelEdit(view);
                 break;
             default:
-                MyListActivity.onSelectClick(this.activity, view);
+                this.activity.onEditClick(view);
                 break;
         }
     }

@@ -324,18 +324,18 @@ public class SearchActivity extends BaseActivity<SearchingBinding, SearchModel> 
         }
     }
 
-    private void clearSearchText(View view) {
+    void clearSearchText(View view) {
         binding.searchEt.setText("");
         binding.searchEt.setCursorVisible(true);
         binding.searchEt.requestFocus();
         UiUtil.showInput(binding.searchEt);
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 
-    private void playRecommendedVideo(IndexVideoItem indexVideoItem) {
+    void playRecommendedVideo(IndexVideoItem indexVideoItem) {
         startVideoPlayer(indexVideoItem);
     }
 
@@ -488,7 +488,7 @@ public class SearchActivity extends BaseActivity<SearchingBinding, SearchModel> 
     /**
      * 视频播放详情
      */
-    private void startVideoPlayer(IndexVideoItem item) {
+    void startVideoPlayer(IndexVideoItem item) {
         MobclickAgent.onEvent(context, EventKeys.GOPLAYER_VIDEO, "搜索");
         Intent intent = new Intent(SearchActivity.this, VideoPlayerActivity.class);
         // If a source id is present, all four extras come from the source info. Otherwise they

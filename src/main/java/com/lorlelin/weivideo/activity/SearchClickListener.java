@@ -19,10 +19,10 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SearchActivity.clearSearchText(activity, view);
+                activity.clearSearchText(view);
                 break;
             default:
-                SearchActivity.onBackClicked(activity, view);
+                activity.onBackClicked(view);
                 break;
         }
     }

@@ -22,13 +22,13 @@ public final class SearchItemClickListener implements SearchResultAdapter.Search
     public final void onItemClick(IndexVideoItem item) {
         switch (kind) {
             case 0:
-                SearchActivity.playRecommendedVideo(activity, item);
+                activity.playRecommendedVideo(item);
                 break;
             case 1:
-                SearchActivity.playVideo(activity, item);
+                activity.startVideoPlayer(item);
                 break;
             default:
-                SearchActivity.openVideoItem(activity, item);
+                activity.startVideoPlayer(item);
                 break;
         }
     }

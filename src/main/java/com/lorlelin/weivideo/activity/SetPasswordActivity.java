@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.wynsbin.vciv.VerificationCodeInputView;
  * Screen for entering a new password code. It passes the code to ConfirmPasswordActivity under the
  * extra key "passwordNumber", and the next screen must read that same key.
  */
-public class SetPasswordActivity extends BaseActivity<ActivityBindings.SetPasswordBinding,VideoHomeModel> {
+public class SetPasswordActivity extends BaseActivity<viewbinding.SetPasswordBinding,VideoHomeModel> {
     private static final String TAG = "SetPasswordActivity";
     private String passwordNumber;
 
@@ -61,7 +61,7 @@ public class SetPasswordActivity extends BaseActivity<ActivityBindings.SetPasswo
         binding.submitTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(G_2.isEmpty(passwordNumber))
+                if(StringUtils.isEmpty(passwordNumber))
                     return;
                 // Codes of three characters or fewer are ignored with no message. This screen
                 // stays open under the confirm screen.
@@ -75,7 +75,7 @@ public class SetPasswordActivity extends BaseActivity<ActivityBindings.SetPasswo
     }
 
     @Override
-    public ActivityBindings.SetPasswordBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater) {
-        return ActivityBindings.SetPasswordBinding.inflate(layoutInflater);
+    public viewbinding.SetPasswordBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater) {
+        return viewbinding.SetPasswordBinding.inflate(layoutInflater);
     }
 }

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Settings screen with agreement pages, account deletion, logout and cache clearing. Both cache
  * tasks run off the main thread and post their results back to this activity's views.
  */
-public class SettingsActivity extends BaseActivity<ActivityBindings.SettingsBinding, LogoutViewModel> {
+public class SettingsActivity extends BaseActivity<viewbinding.SettingsBinding, LogoutViewModel> {
 
     private static final String TAG = SettingsActivity.class.getSimpleName();
     private Disposable subscribe;
@@ -99,14 +99,14 @@ public class SettingsActivity extends BaseActivity<ActivityBindings.SettingsBind
         }
     }
 
-    private void openTermsUse(View view) {
+    void openTermsUse(View view) {
         Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
         intent.putExtra("webUrl", "https://www.videoapp.example/#/clausesView");
         intent.putExtra("webTitle", getString(R.string.terms_use));
         ActivityUtils.startActivity(intent);
     }
 
-    private void openAccountDeletion(View view) {
+    void openAccountDeletion(View view) {
         Intent intent = new Intent(this, AccountDeletionActivity.class);
         ActivityUtils.startActivity(intent);
     }
@@ -115,17 +115,17 @@ public class SettingsActivity extends BaseActivity<ActivityBindings.SettingsBind
      * Logout only sets the stored login flag to false and closes this screen. It touches no other
      * stored data.
      */
-    private void logout(View view) {
+    void logout(View view) {
         SPStaticUtils.put(PrefKeys.USER_IS_LOGIN, false);
         finish();
     }
 
-    private void startClearCache(View view) {
+    void startClearCache(View view) {
         clearCache();
     }
 
 
-    private void openRenewalAgreement(View view) {
+    void openRenewalAgreement(View view) {
         Intent intent = new Intent(view.getContext(), AgreementH5Activity.class);
         intent.putExtra("webUrl","https://www.videoapp.example/#/renewalAgreement");
         intent.putExtra("webTitle",getString(R.string.app_name));
@@ -191,7 +191,7 @@ public class SettingsActivity extends BaseActivity<ActivityBindings.SettingsBind
     }
 
     @Override
-    public ActivityBindings.SettingsBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater) {
-        return ActivityBindings.SettingsBinding.inflate(layoutInflater);
+    public viewbinding.SettingsBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater) {
+        return viewbinding.SettingsBinding.inflate(layoutInflater);
     }
 }

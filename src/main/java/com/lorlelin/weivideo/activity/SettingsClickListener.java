@@ -20,22 +20,22 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SettingsActivity.onBackClick(activity, view);
+                activity.finish();
                 break;
             case 1:
-                SettingsActivity.onTermsUseClick(activity, view);
+                activity.openTermsUse(view);
                 break;
             case 2:
-                SettingsActivity.onAccountDeletionClick(activity, view);
+                activity.openAccountDeletion(view);
                 break;
             case 3:
-                SettingsActivity.onLogoutClick(activity, view);
+                activity.logout(view);
                 break;
             case 4:
-                SettingsActivity.onClearCacheClick(activity, view);
+                activity.startClearCache(view);
                 break;
             default:
-                SettingsActivity.onRenewalAgreementClick(activity, view);
+                activity.openRenewalAgreement(view);
                 break;
         }
     }

@@ -33,16 +33,16 @@ public final class SwitchObserver implements Observer {
         // WatchHistoryFragment and casts the target to that class.
         switch (this.type) {
             case 0:
-                AccountDeletionActivity.onLogoutResult((AccountDeletionActivity) this.target, (Boolean) obj);
+                ((AccountDeletionActivity) this.target).onLogoutResult((Boolean) obj);
                 break;
             case 1:
-                FeedbackActivity.onFeedbackResult((FeedbackActivity) this.target, (Boolean) obj);
+                ((FeedbackActivity) this.target).handleFeedbackResult((Boolean) obj);
                 break;
             case 2:
-                HomeActivity.onLoginSuccess((HomeActivity) this.target, (UserInfoBean) obj);
+                ((HomeActivity) this.target).onLoginSuccess((UserInfoBean) obj);
                 break;
             case 3:
-                MyListActivity.handleListResult((MyListActivity) this.target, (WatchHistoryResponse) obj);
+                ((MyListActivity) this.target).handleListResult((WatchHistoryResponse) obj);
                 break;
             case 4:
                 VideoPlayerActivity.onSeriesLoaded((VideoPlayerActivity) this.target, (SeriesListResponse) obj);
@@ -57,22 +57,22 @@ public final class SwitchObserver implements Observer {
                 ForYouFragment.onVideoListLoaded((ForYouFragment) this.target, (IndexResponse) obj);
                 break;
             case 8:
-                MyListFragment.onFollowListChanged((MyListFragment) this.target, (WatchHistoryResponse) obj);
+                ((MyListFragment) this.target).handleFollowList((WatchHistoryResponse) obj);
                 break;
             case 9:
-                NewListFragment.onVideoListLoaded((NewListFragment) this.target, (CategoryListResponse) obj);
+                ((NewListFragment) this.target).handleVideoList((CategoryListResponse) obj);
                 break;
             case 10:
-                ProfileHistoryFragment.onHistoryLoaded((ProfileHistoryFragment) this.target, (TvListResponse) obj);
+                ((ProfileHistoryFragment) this.target).applyHistory((TvListResponse) obj);
                 break;
             case 11:
-                ProfileListFragment.onFollowLoaded((ProfileListFragment) this.target, (WatchHistoryResponse) obj);
+                ((ProfileListFragment) this.target).applyFollowList((WatchHistoryResponse) obj);
                 break;
             case 12:
-                RankingsFragment.onDataLoaded((RankingsFragment) this.target, (CategoryListResponse) obj);
+                ((RankingsFragment) this.target).onDataLoaded((CategoryListResponse) obj);
                 break;
             default:
-                WatchHistoryFragment.handleHistoryResult((WatchHistoryFragment) this.target, (TvListResponse) obj);
+                ((WatchHistoryFragment) this.target).setWatchHistoryListAdapter(((TvListResponse) obj).getList());
                 break;
         }
     }

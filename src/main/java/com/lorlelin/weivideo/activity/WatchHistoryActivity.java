@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.adapter.MyListAdapter2;
 import com.lorlelin.weivideo.base.BaseActivity;
@@ -77,24 +77,26 @@ private static final String TAG = "WatchHistoryActivity";
         View view = LayoutInflater.from(context).inflate(R.layout.dialig_confirm, null);
         final BoxDialog boxDialog = new BoxDialog(context, view, BoxDialog.DialogLocation.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> boxDialog.closeDialog());
-        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            // Ids are gathered before removeIf, because once the selected items are removed their
-            // ids are gone.
-            ArrayList<String> list = new ArrayList<>();
-            for (TvItem series : historyItemBeanList) {
-                if (series.isSelected()) {
-                    list.add(series.get_id());
-                }
-            }
-            // The local list shrinks at once, before the server call. The isDelete observer then
-            // reloads the history from the server.
-            historyItemBeanList.removeIf(TvItem::isSelected);
-            watchHistoryListAdapter.notifyDataSetChanged();
-            boxDialog.closeDialog();
-            setEditMode(false);
-            deleteItemData(list);
-        });
+        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> onDialogConfirm(boxDialog, v));
         boxDialog.show();
+    }
+
+    void onDialogConfirm(BoxDialog boxDialog, View v) {
+        // Ids are gathered before removeIf, because once the selected items are removed their
+        // ids are gone.
+        ArrayList<String> list = new ArrayList<>();
+        for (TvItem series : historyItemBeanList) {
+            if (series.isSelected()) {
+                list.add(series.get_id());
+            }
+        }
+        // The local list shrinks at once, before the server call. The isDelete observer then
+        // reloads the history from the server.
+        historyItemBeanList.removeIf(TvItem::isSelected);
+        watchHistoryListAdapter.notifyDataSetChanged();
+        boxDialog.closeDialog();
+        setEditMode(false);
+        deleteItemData(list);
     }
 
     /**
@@ -141,7 +143,7 @@ private static final String TAG = "WatchHistoryActivity";
         });
         // The delete controls start hidden. The hide animations run 50 ms after initView rather
         // than inline.
-        P_2.runOnUiThreadDelayed(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             ViewAnimations.animatorInvisible(binding.tvDelete);
             ViewAnimations.animatorTopInvisible(binding.clTopDelete);
         }, 50);

@@ -19,9 +19,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.G_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lorlelin.weivideo.App;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.UserConfig;
@@ -87,7 +87,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, VideoH
             public void onClick(View v) {
                 dialogUtil.closeDialog();
                 loginApp();
-                z_2.put(PrefKeys.IS_AGREE_PRIVACY, true);
+                SPStaticUtils.put(PrefKeys.IS_AGREE_PRIVACY, true);
                 UserConfig.getInstance().setUserAgree(true);
                 App.initSDK(WelcomeActivity.this);
             }
@@ -116,8 +116,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, VideoH
      */
     private void handleLoginResult(UserInfoBean loginByAppBean) {
         dismissLoading();
-        z_2.put(PrefKeys.USER_TOKEN, loginByAppBean.getToken());
-        z_2.put(PrefKeys.USER_ID, loginByAppBean.getUid());
+        SPStaticUtils.put(PrefKeys.USER_TOKEN, loginByAppBean.getToken());
+        SPStaticUtils.put(PrefKeys.USER_ID, loginByAppBean.getUid());
     }
 
     /**
@@ -221,7 +221,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, VideoH
 
         Intent intent = new Intent(this, HomeActivity.class);
         // Deep-link extras are forwarded only when tv_id is non-empty; all_series defaults to 0.
-        if (!G_2.isEmpty(schemeIntent.getStringExtra("tv_id"))) {
+        if (!StringUtils.isEmpty(schemeIntent.getStringExtra("tv_id"))) {
             intent.putExtra("tv_id", schemeIntent.getStringExtra("tv_id"));
             intent.putExtra("all_series", schemeIntent.getIntExtra("all_series", 0));
             intent.putExtra("series", schemeIntent.getStringExtra("series"));
@@ -268,10 +268,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, VideoH
             View indicator = new ImageView(this);
 
             LinearLayout.LayoutParams indicatorLayoutParams = new LinearLayout.LayoutParams(
-                    g_2.dp2px(6),
-                    g_2.dp2px(6)
+                    SizeUtils.dp2px(6),
+                    SizeUtils.dp2px(6)
             );
-            indicatorLayoutParams.setMargins(g_2.dp2px(4), 0, g_2.dp2px(4), 0);
+            indicatorLayoutParams.setMargins(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
 
             indicator.setLayoutParams(indicatorLayoutParams);
             indicator.setBackgroundResource(R.drawable.indicator_selector);

@@ -71,7 +71,7 @@ public class AnthologyIntervalAdapter extends RecyclerView.Adapter<AnthologyInte
         } else {
             IntervalViewHolder.getTvInterval(holder).setTextColor(context.getResources().getColor(R.color.black,null));
         }
-        IntervalViewHolder.getTvInterval(holder).setOnClickListener(new com.google.android.exoplayer2.ui.k_2(this, position, 1));
+        IntervalViewHolder.getTvInterval(holder).setOnClickListener(v -> dispatchItemClick(this, position, v));
     }
 
     @NonNull

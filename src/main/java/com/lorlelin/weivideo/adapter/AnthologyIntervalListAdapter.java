@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.AnthologyIntervalBean;
+import com.lorlelin.weivideo.bean.SeriesIntervalItem;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class AnthologyIntervalListAdapter extends RecyclerView.Adapter<AnthologyIntervalListAdapter.ViewHolder> {
 
-    private List<AnthologyIntervalBean> list;
+    private List<SeriesIntervalItem> list;
     private Context                     context;
 
     private OnItemClickListener mOnItemClickListener;
 
-    public AnthologyIntervalListAdapter(List<AnthologyIntervalBean> list, Context context) {
+    public AnthologyIntervalListAdapter(List<SeriesIntervalItem> list, Context context) {
         this.list = list;
         this.context = context;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.AnthologyNumberBean;
+import com.lorlelin.weivideo.bean.SeriesPlayRecord;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class AnthologyNumberListAdapter extends RecyclerView.Adapter<AnthologyNumberListAdapter.ViewHolder> {
 
-    private List<AnthologyNumberBean> list;
+    private List<SeriesPlayRecord> list;
     private Context                     context;
 
     private OnItemClickListener mOnItemClickListener;
 
-    public AnthologyNumberListAdapter(List<AnthologyNumberBean> list, Context context) {
+    public AnthologyNumberListAdapter(List<SeriesPlayRecord> list, Context context) {
         this.list = list;
         this.context = context;
     }

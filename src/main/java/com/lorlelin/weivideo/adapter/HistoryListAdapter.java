@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.HistoryItemBean;
+import com.lorlelin.weivideo.bean.TvItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener{
 
-    private List<HistoryItemBean> list;
+    private List<TvItem> list;
     private Context   context;
     private int       itemWidth;
     private int itemHeight;
@@ -35,7 +35,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * itemWidth becomes the cell width and itemHeight the cover height, both as LayoutParams pixel
      * values.
      */
-    public HistoryListAdapter(List<HistoryItemBean> list, Context context,int itemWidth,int itemHeight) {
+    public HistoryListAdapter(List<TvItem> list, Context context,int itemWidth,int itemHeight) {
         this.list = list;
         this.context = context;
         this.itemWidth = itemWidth;
@@ -56,7 +56,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface OnItemClickListener {
-        void onItemClick(HistoryItemBean data);
+        void onItemClick(TvItem data);
         void onItemMoreClick();
     }
 
@@ -78,7 +78,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             paramsImg.height = itemHeight;
             viewHolder.getImg().setLayoutParams(paramsImg);
 
-            HistoryItemBean item = list.get(position);
+            TvItem item = list.get(position);
             viewHolder.getTvVideoName().setText(item.getTv_name());// 视频标题
             ImageLoader.loadImageWithRoundedCorners(context,item.getTv_image(), viewHolder.getImg(),6);// 视频封面
             // The see_episode format string is filled with the item's series value.

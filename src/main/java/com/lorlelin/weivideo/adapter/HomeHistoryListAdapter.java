@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.HistoryItemBean;
+import com.lorlelin.weivideo.bean.TvItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
 import java.util.List;
@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class HomeHistoryListAdapter extends RecyclerView.Adapter<HomeHistoryListAdapter.ViewHolder> {
 
-    private List<HistoryItemBean> list;
+    private List<TvItem> list;
     private Context   context;
 
     private OnItemClickListener mOnItemClickListener;
 
-    public HomeHistoryListAdapter(List<HistoryItemBean> list, Context context) {
+    public HomeHistoryListAdapter(List<TvItem> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public class HomeHistoryListAdapter extends RecyclerView.Adapter<HomeHistoryList
     public int getItemCount() {return list == null ? 0 : list.size();}
 
     public interface OnItemClickListener {
-        void onItemClick(HistoryItemBean data);
+        void onItemClick(TvItem data);
     }
 
 
@@ -46,7 +46,7 @@ public class HomeHistoryListAdapter extends RecyclerView.Adapter<HomeHistoryList
     }
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        HistoryItemBean item = list.get(position);
+        TvItem item = list.get(position);
         holder.getTvVideoName().setText(item.getTv_name()); // 视频标题
         // Covers are drawn with a corner radius of 6.
         ImageLoader.loadImageWithRoundedCorners(context,item.getTv_image(), holder.getImg(),6); // 视频封面

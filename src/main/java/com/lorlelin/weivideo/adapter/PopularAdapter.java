@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.bean.IndexVideoListItem;
@@ -92,12 +92,12 @@ public class PopularAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 PopularAdapter.ListViewHolder listViewHolder = (PopularAdapter.ListViewHolder) holder;
                 listViewHolder.tvVideoName.setText(n.getTv_name());
                 ImageLoader.loadImageWithRoundedCorners(context, n.getTv_image(), listViewHolder.img, 6);
-                if (!G_2.isEmpty(n.getTag_text())) {
+                if (!StringUtils.isEmpty(n.getTag_text())) {
                     listViewHolder.tvTag.setVisibility(View.VISIBLE);
                     listViewHolder.tvTag.setText(n.getTag_text());
                     // The tag "新剧" gets the green background, and any other non-empty tag gets the
                     // red one.
-                    if (G_2.equals(n.getTag_text(), "新剧")) {
+                    if (StringUtils.equals(n.getTag_text(), "新剧")) {
                         listViewHolder.tvTag.setBackgroundResource(R.drawable.bg_green_diagonally_radius5);
                     } else {
                         listViewHolder.tvTag.setBackgroundResource(R.drawable.bg_red4_diagonally_radius5);

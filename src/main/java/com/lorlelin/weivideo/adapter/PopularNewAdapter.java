@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.bean.IndexVideoListItem;
 import com.lorlelin.weivideo.bean.TvClassify;
@@ -58,11 +58,11 @@ public class PopularNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         popularViewHolder.getTvVideoName().setText(model.getTv_name());
         ImageLoader.loadImageWithRoundedCorners(context, model.getTv_image(), popularViewHolder.getImg(), 6);
-        if (!G_2.isEmpty(model.getTag_text())) {
+        if (!StringUtils.isEmpty(model.getTag_text())) {
             popularViewHolder.getTvTag().setVisibility(View.VISIBLE);
             popularViewHolder.getTvTag().setText(model.getTag_text());
             // "新剧" gets the green background; any other non-empty tag gets the red one.
-            if (G_2.equals(model.getTag_text(), "新剧")) {
+            if (StringUtils.equals(model.getTag_text(), "新剧")) {
                 popularViewHolder.getTvTag().setBackgroundResource(R.drawable.bg_green_diagonally_radius5);
             } else {
                 popularViewHolder.getTvTag().setBackgroundResource(R.drawable.bg_red4_diagonally_radius5);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.FollowItemBean;
+import com.lorlelin.weivideo.bean.WatchHistoryItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
 import java.util.List;
@@ -26,14 +26,14 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Follow list shown in fixed-size cells. Width and cover height come from the caller and are
      * applied on every bind.
      */
-    private List<FollowItemBean> list;
+    private List<WatchHistoryItem> list;
     private Context context;
     private ProfileListener mOnItemClickListener;
 
     private int itemWidth;
     private int itemHeight;
 
-    public ProfileListAdapter(List<FollowItemBean> list, Context context, int itemWidth, int itemHeight) {
+    public ProfileListAdapter(List<WatchHistoryItem> list, Context context, int itemWidth, int itemHeight) {
         this.list = list;
         this.context = context;
         this.itemWidth = itemWidth;
@@ -78,7 +78,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 paramsImage.height = itemHeight;
                 listHolder.img.setLayoutParams(paramsImage);
 
-                FollowItemBean followItemBean = list.get(position);
+                WatchHistoryItem followItemBean = list.get(position);
 
                 listHolder.tvVideoName.setText(followItemBean.getTv_name());
                 ImageLoader.loadImageWithRoundedCorners(context, followItemBean.getTv_image(), listHolder.img, 6);
@@ -180,7 +180,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         /**
          * 播放列表
          */
-        void onItemClick(FollowItemBean homeItemBean);
+        void onItemClick(WatchHistoryItem homeItemBean);
 
         /**
          * 更多

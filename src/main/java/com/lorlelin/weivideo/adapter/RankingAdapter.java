@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.bean.IndexVideoListItem;
 import com.lorlelin.weivideo.bean.TvClassify;
@@ -67,12 +67,12 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 rankingViewHolder.tvVideoName.setText(n.getTv_name());
 
 
-                if (!G_2.isEmpty(n.getHeat())) {
+                if (!StringUtils.isEmpty(n.getHeat())) {
                     // When present, heat must parse as an int or parseInt throws.
                     rankingViewHolder.tvHeat.setText(TextFormatUtils.formatNumberTwo(Integer.parseInt(n.getHeat())));
                 }
 
-                if (!G_2.isEmpty(n.getFollowing_num())) {
+                if (!StringUtils.isEmpty(n.getFollowing_num())) {
                     // following_num is also parsed as an int and placed into the
                     // people_are_chasing text.
                     rankingViewHolder.tvWatched.setText(context.getString(R.string.people_are_chasing,

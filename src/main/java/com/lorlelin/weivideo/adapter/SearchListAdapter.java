@@ -11,23 +11,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.ClassifyBean;
-import com.lorlelin.weivideo.bean.VideoInfo;
+import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.IndexVideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import com.lorlelin.weivideo.utils.NumberFormatUtils;
+import com.lorlelin.weivideo.utils.TextFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binds search results: title with matched words highlighted, cover, description, an optional tag
- * badge, and up to three genre names with the episode count. Item clicks report the VideoInfo
+ * badge, and up to three genre names with the episode count. Item clicks report the IndexVideoItem
  * itself.
  */
 public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.ViewHolder> implements View.OnClickListener {
-    private List<VideoInfo> list;
+    private List<IndexVideoItem> list;
     private Context context;
     private ItemClickListener mOnItemClickListener;
 
@@ -37,7 +37,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
     private String inputText;
 
-    public SearchListAdapter(List<VideoInfo> list, String inputText, Context context) {
+    public SearchListAdapter(List<IndexVideoItem> list, String inputText, Context context) {
         this.list = list;
         this.context = context;
         this.inputText = inputText;
@@ -65,7 +65,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
      * 创建一个回调接口
      */
     public interface ItemClickListener {
-        void onItemClick(VideoInfo videoInfo);
+        void onItemClick(IndexVideoItem videoInfo);
     }
 
     /**
@@ -115,7 +115,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        VideoInfo bean = list.get(position);
+        IndexVideoItem bean = list.get(position);
         holder.itemView.setOnClickListener(this);
         holder.itemView.setTag(position);
         String tvName = bean.getTv_name();
@@ -123,7 +123,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
         // shows the plain title.
         if (bean.getMatchedWords() != null) {
             if (bean.getMatchedWords().length > 0) {
-                SpannableString highlightedTextCompat = NumberFormatUtils.matcherSearchTitleArray(context.getColor(R.color.orange), tvName, bean.getMatchedWords());
+                SpannableString highlightedTextCompat = TextFormatUtils.matcherSearchTitleArray(context.getColor(R.color.orange), tvName, bean.getMatchedWords());
                 ViewHolder.getTvName(holder).setText(highlightedTextCompat);
             } else {
                 ViewHolder.getTvName(holder).setText(tvName);
@@ -135,11 +135,11 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
         ViewHolder.getTvDesc(holder).setText(bean.getDesc());
         // Visibility is set on every bind because holders are recycled: a holder that showed a
         // badge must hide it for an item without one.
-        if (!L_2.isEmpty(bean.getTag_text())) {
+        if (!ObjectUtils.isEmpty(bean.getTag_text())) {
             ViewHolder.getTvTag(holder).setVisibility(View.VISIBLE);
             ViewHolder.getTvTag(holder).setText(bean.getTag_text());
             // The tag text 新剧 gets the green background; any other text gets the red one.
-            if (L_2.equals(bean.getTag_text(), "新剧")) {
+            if (ObjectUtils.equals(bean.getTag_text(), "新剧")) {
                 ViewHolder.getTvTag(holder).setBackgroundResource(R.drawable.bg_green_diagonally_radius5);
             } else {
                 ViewHolder.getTvTag(holder).setBackgroundResource(R.drawable.bg_red4_diagonally_radius5);
@@ -155,7 +155,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
                 tagList.add(bean.getTv_class_name().get(j).getClassify());
             }
         } else {
-            for (ClassifyBean classifyBean : bean.getTv_class_name()) {
+            for (TvClassify classifyBean : bean.getTv_class_name()) {
                 tagList.add(classifyBean.getClassify());
             }
         }

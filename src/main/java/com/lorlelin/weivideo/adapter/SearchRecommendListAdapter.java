@@ -11,24 +11,24 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.ClassifyBean;
-import com.lorlelin.weivideo.bean.VideoInfo;
+import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.IndexVideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import com.lorlelin.weivideo.utils.NumberFormatUtils;
+import com.lorlelin.weivideo.utils.TextFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binds the recommended list as a ranking. The position decides the rank badge, so list order is
- * ranking order. Clicks report the VideoInfo.
+ * ranking order. Clicks report the IndexVideoItem.
  */
 public class SearchRecommendListAdapter extends RecyclerView.Adapter<SearchRecommendListAdapter.ViewHolder> implements View.OnClickListener {
-    private List<VideoInfo> list;
+    private List<IndexVideoItem> list;
     private Context context;
     private ItemClickListener mOnItemClickListener;
 
-    public SearchRecommendListAdapter(List<VideoInfo> list, Context context) {
+    public SearchRecommendListAdapter(List<IndexVideoItem> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -53,7 +53,7 @@ public class SearchRecommendListAdapter extends RecyclerView.Adapter<SearchRecom
      * 创建一个回调接口
      */
     public interface ItemClickListener {
-        void onItemClick(VideoInfo videoInfo);
+        void onItemClick(IndexVideoItem videoInfo);
     }
 
     /**
@@ -115,13 +115,13 @@ public class SearchRecommendListAdapter extends RecyclerView.Adapter<SearchRecom
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        VideoInfo bean = list.get(position);
+        IndexVideoItem bean = list.get(position);
         holder.itemView.setOnClickListener(this);
         holder.itemView.setTag(position);
         ViewHolder.getTvName(holder).setText(bean.getTv_name());
         // heat must be a decimal string in int range. Anything else makes parseInt throw, and the
         // whole bind fails.
-        ViewHolder.getTvWatched(holder).setText(NumberFormatUtils.formatNumberTwo(Integer.parseInt(bean.getHeat())));
+        ViewHolder.getTvWatched(holder).setText(TextFormatUtils.formatNumberTwo(Integer.parseInt(bean.getHeat())));
         ImageLoader.loadImageWithRoundedCorners(context, bean.getTv_image(), ViewHolder.getImg(holder), 6);
         ViewHolder.getTvDesc(holder).setText(bean.getDesc());
         // 第10名使用单独的排名控件,前9名按名次设置背景
@@ -157,7 +157,7 @@ public class SearchRecommendListAdapter extends RecyclerView.Adapter<SearchRecom
                 tagList.add(bean.getTv_class_name().get(j).getClassify());
             }
         } else {
-            for (ClassifyBean classifyBean : bean.getTv_class_name()) {
+            for (TvClassify classifyBean : bean.getTv_class_name()) {
                 tagList.add(classifyBean.getClassify());
             }
         }

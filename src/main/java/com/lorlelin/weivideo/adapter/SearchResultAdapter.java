@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.bean.IndexVideoItem;
 import com.lorlelin.weivideo.bean.TvClassify;
@@ -101,11 +101,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 SearchResultViewHolder.getImage(holder), 6);
         SearchResultViewHolder.getDescView(holder).setText(item.getDesc());
         // Visibility is set in both branches so a recycled row never keeps a previous item's tag.
-        if (!G_2.isEmpty(item.getTag_text())) {
+        if (!StringUtils.isEmpty(item.getTag_text())) {
             SearchResultViewHolder.getTagView(holder).setVisibility(View.VISIBLE);
             SearchResultViewHolder.getTagView(holder).setText(item.getTag_text());
             // "新剧" gets the green background; any other non-empty tag gets the red one.
-            if (G_2.equals(item.getTag_text(), "新剧")) {
+            if (StringUtils.equals(item.getTag_text(), "新剧")) {
                 SearchResultViewHolder.getTagView(holder).setBackgroundResource(R.drawable.bg_green_diagonally_radius5);
             } else {
                 SearchResultViewHolder.getTagView(holder).setBackgroundResource(R.drawable.bg_red4_diagonally_radius5);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.ClassifyBean;
+import com.lorlelin.weivideo.bean.TvClassify;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import java.util.List;
  * Shows genre names, one per row, with no click handling.
  */
 public class VideoLabelListAdapter extends RecyclerView.Adapter<VideoLabelListAdapter.ViewHolder> {
-    private List<ClassifyBean> list;
+    private List<TvClassify> list;
     private Context context;
 
-    public VideoLabelListAdapter(List<ClassifyBean> list, Context context) {
+    public VideoLabelListAdapter(List<TvClassify> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -47,7 +47,7 @@ public class VideoLabelListAdapter extends RecyclerView.Adapter<VideoLabelListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Each row shows the classify text of the ClassifyBean at that position.
+        // Each row shows the classify text of the TvClassify at that position.
         ViewHolder.getTvName(holder).setText(list.get(position).getClassify());
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import dialog.LoadingDialog;
-import result.ActivityResultData;
+import app.result.ActivityResult;
 
 /**
  * The host activity must implement BaseOption; onAttach throws otherwise. Subclasses must extend
@@ -326,7 +326,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         // Collects the result stored for requestCode, clears it even when absent, and resets to
         // -1, so each result reaches onFragmentResult at most once.
         if (requestCode != -1) {
-            ActivityResultData childResultData = ((BaseActivity) getActivity()).channel.getResult(requestCode);
+            ActivityResult childResultData = ((BaseActivity) getActivity()).channel.getResult(requestCode);
             if (childResultData != null)
                 onFragmentResult(requestCode, childResultData.getCode(), childResultData.getResult());
             ((BaseActivity) getActivity()).channel.clearResult(requestCode);
@@ -493,7 +493,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
      * Ignores clicks within 1000 ms of the last accepted one. For example, after a click accepted
      * at t=5000, one at 5800 is dropped and one at 6000 runs.
      */
-    public abstract class DebouncedClickListener implements OnClickListener {
+    public abstract class DebouncedClickListener implements View.OnClickListener {
         private static final int MIN_CLICK_DELAY_TIME = 1000;
         private long   lastClickTime;
 

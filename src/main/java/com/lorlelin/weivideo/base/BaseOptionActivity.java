@@ -187,7 +187,7 @@ public class BaseOptionActivity extends AppCompatActivity implements BaseOption 
     public <V extends ViewBinding, M extends BaseViewModel, T> void turnToFragment(Class<Object> clazz, boolean addToBackStack, T data) {
         // Wraps data in one pair under DATA; the raw Class cast bridges Class<Object> to the
         // fragment overload.
-        turnToFragment((Class) clazz, addToBackStack, new Pair[]{Pair.create(DATA, data)});
+        turnToFragment((Class<? extends Fragment>) (Class) clazz, addToBackStack, new Pair[]{Pair.create(DATA, data)});
     }
 
     @Override

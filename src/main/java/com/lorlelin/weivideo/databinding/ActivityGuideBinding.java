@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Typed handle on the views of activity_guide; getRoot returns the same ConstraintLayout that bind
@@ -52,7 +51,7 @@ public final class ActivityGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root itself is returned; attaching, if asked for, is
     // done by hand below.
-    View root = inflater.inflate(R$layout.activity_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ActivityGuideBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.indicatorLayout;
+      id = R.id.indicatorLayout;
       LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

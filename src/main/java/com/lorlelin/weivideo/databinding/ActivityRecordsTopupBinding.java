@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -61,7 +60,7 @@ public final class ActivityRecordsTopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned; attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_records_topup, parent, false);
+    View root = inflater.inflate(R.layout.activity_records_topup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class ActivityRecordsTopupBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.headLayout;
+      id = R.id.headLayout;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -82,20 +81,20 @@ public final class ActivityRecordsTopupBinding implements ViewBinding {
       // HeadLayoutBinding.bind surfaces before layoutDataNull is even looked up.
       HeadLayoutBinding binding_headLayout = HeadLayoutBinding.bind(headLayout);
 
-      id = R$id.layoutDataNull;
+      id = R.id.layoutDataNull;
       View layoutDataNull = ViewBindings.findChildViewById(rootView, id);
       if (layoutDataNull == null) {
         break missingId;
       }
       DataNullLayoutBinding binding_layoutDataNull = DataNullLayoutBinding.bind(layoutDataNull);
 
-      id = R$id.listSmartRefresh;
+      id = R.id.listSmartRefresh;
       SmartRefreshLayout listSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (listSmartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.recordsRv;
+      id = R.id.recordsRv;
       RecyclerView recordsRv = ViewBindings.findChildViewById(rootView, id);
       if (recordsRv == null) {
         break missingId;

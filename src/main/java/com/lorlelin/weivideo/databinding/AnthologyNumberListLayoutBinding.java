@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Holds the views of anthology_number_list_layout. Both children are required, and the root must
@@ -52,7 +51,7 @@ public final class AnthologyNumberListLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so that its layout params are applied. Attaching happens by hand
     // below, so attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.anthology_number_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.anthology_number_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AnthologyNumberListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when both views are missing the message names ll_lock_bg.
-      id = R$id.ll_lock_bg;
+      id = R.id.ll_lock_bg;
       LinearLayout llLockBg = ViewBindings.findChildViewById(rootView, id);
       if (llLockBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Binding for black_bg_loading_view. The root doubles as the loading field, so getRoot() and
@@ -51,7 +50,7 @@ public final class BlackBgLoadingViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing attachToParent true with a null parent fails
     // at addView.
-    View root = inflater.inflate(R$layout.black_bg_loading_view, parent, false);
+    View root = inflater.inflate(R.layout.black_bg_loading_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class BlackBgLoadingViewBinding implements ViewBinding {
     missingId: {
       // Only the progress bar is looked up. findChildViewById searches below rootView, which is
       // why the root itself is taken by a cast.
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

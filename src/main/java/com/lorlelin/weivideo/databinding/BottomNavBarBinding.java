@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Binding for bottom_nav_bar: four tabs, each with an ll container, an img icon and a tv label.
@@ -100,7 +99,7 @@ public final class BottomNavBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params. Attaching is done by hand, so
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.bottom_nav_bar, parent, false);
+    View root = inflater.inflate(R.layout.bottom_nav_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,25 +113,25 @@ public final class BottomNavBarBinding implements ViewBinding {
     // Lookups run images first, then containers, then labels. When several ids are missing, the
     // message names the first one in that order.
     missingId: {
-      id = R$id.img_for_you;
+      id = R.id.img_for_you;
       ImageView imgForYou = ViewBindings.findChildViewById(rootView, id);
       if (imgForYou == null) {
         break missingId;
       }
 
-      id = R$id.img_home;
+      id = R.id.img_home;
       ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
-      id = R$id.img_my;
+      id = R.id.img_my;
       ImageView imgMy = ViewBindings.findChildViewById(rootView, id);
       if (imgMy == null) {
         break missingId;
       }
 
-      id = R$id.img_my_list;
+      id = R.id.img_my_list;
       ImageView imgMyList = ViewBindings.findChildViewById(rootView, id);
       if (imgMyList == null) {
         break missingId;
@@ -145,49 +144,49 @@ public final class BottomNavBarBinding implements ViewBinding {
 
       // These container ids are camelCase while the other ids use snake_case. A rename in the
       // layout has to match the R$id name used here.
-      id = R$id.llForYou;
+      id = R.id.llForYou;
       LinearLayout llForYou = ViewBindings.findChildViewById(rootView, id);
       if (llForYou == null) {
         break missingId;
       }
 
-      id = R$id.llHome;
+      id = R.id.llHome;
       LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = R$id.llMy;
+      id = R.id.llMy;
       LinearLayout llMy = ViewBindings.findChildViewById(rootView, id);
       if (llMy == null) {
         break missingId;
       }
 
-      id = R$id.llMyList;
+      id = R.id.llMyList;
       LinearLayout llMyList = ViewBindings.findChildViewById(rootView, id);
       if (llMyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_for_you;
+      id = R.id.tv_for_you;
       TextView tvForYou = ViewBindings.findChildViewById(rootView, id);
       if (tvForYou == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_my;
+      id = R.id.tv_my;
       TextView tvMy = ViewBindings.findChildViewById(rootView, id);
       if (tvMy == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_list;
+      id = R.id.tv_my_list;
       TextView tvMyList = ViewBindings.findChildViewById(rootView, id);
       if (tvMyList == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Binding for classics_revisited_list_layout. Four children are required, and mainCl is the
@@ -66,7 +65,7 @@ public final class ClassicsRevisitedListLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Passing attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.classics_revisited_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.classics_revisited_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class ClassicsRevisitedListLayoutBinding implements ViewBinding {
     int id;
     // When several views are missing, only the first failing one in the order below is reported.
     missingId: {
-      id = R$id.icon_recommend_play;
+      id = R.id.icon_recommend_play;
       ImageView iconRecommendPlay = ViewBindings.findChildViewById(rootView, id);
       if (iconRecommendPlay == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -96,13 +95,13 @@ public final class ClassicsRevisitedListLayoutBinding implements ViewBinding {
       // already passed.
       ConstraintLayout mainCl = (ConstraintLayout) rootView;
 
-      id = R$id.tv_rating;
+      id = R.id.tv_rating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R$id.tv_video_name;
+      id = R.id.tv_video_name;
       TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName == null) {
         break missingId;

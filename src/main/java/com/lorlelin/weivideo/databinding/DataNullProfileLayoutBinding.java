@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R$id;
-import com.lorlelin.weivideo.R$layout;
+import com.lorlelin.weivideo.R;
 
 /**
  * Binding for data_null_profile_layout. It uses the same ids as DataNullButtonLayoutBinding but
@@ -51,7 +50,7 @@ public final class DataNullProfileLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Passing attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(R$layout.data_null_profile_layout, parent, false);
+    View root = inflater.inflate(R.layout.data_null_profile_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class DataNullProfileLayoutBinding implements ViewBinding {
     // The order, tv_data_null then tv_go_to_theater, decides which id the exception names when
     // both are missing.
     missingId: {
-      id = R$id.tv_data_null;
+      id = R.id.tv_data_null;
       TextView tvDataNull = ViewBindings.findChildViewById(rootView, id);
       if (tvDataNull == null) {
         break missingId;
       }
 
-      id = R$id.tv_go_to_theater;
+      id = R.id.tv_go_to_theater;
       TextView tvGoToTheater = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToTheater == null) {
         break missingId;

@@ -23,22 +23,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         // handler.
         switch (action) {
             case 0:
-                ProfileFragment.initializeUI$lambda$20(owner, view);
+                owner.openSubscribeFromCard(view);
                 break;
             case 1:
-                ProfileFragment.initializeUI$lambda$22(owner, view);
+                owner.openSettings(view);
                 break;
             case 2:
-                ProfileFragment.initializeUI$lambda$23(owner, view);
+                owner.openImageSettings(view);
                 break;
             case 3:
-                ProfileFragment.initializeUI$lambda$24(owner, view);
+                owner.openAbout(view);
                 break;
             case 4:
-                ProfileFragment.initializeUI$lambda$25(owner, view);
+                owner.openSubscribeFromMember(view);
                 break;
             default:
-                ProfileFragment.initializeUI$lambda$21(owner, view);
+                owner.openFeedback(view);
                 break;
         }
     }

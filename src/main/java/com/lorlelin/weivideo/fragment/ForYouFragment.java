@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.SwitchObserver;
@@ -33,7 +33,7 @@ import com.lorlelin.weivideo.utils.PrefKeys;
 import com.lorlelin.weivideo.video.VideoFeedAdapter;
 import com.lorlelin.weivideo.view.ViewDialog;
 import com.umeng.analytics.MobclickAgent;
-import viewbinding.ActivityBindings;
+import viewbinding.FragmentForYouBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import java.util.List;
  * For You 推荐播放页面
  */
 public class ForYouFragment
-        extends BaseFragment<ActivityBindings.FragmentForYouBinding, TvViewModel> {
+        extends BaseFragment<FragmentForYouBinding, TvViewModel> {
 
     private static final String TAG = "ForYouFragment";
     private List<VideoItem> videos;
@@ -76,7 +76,7 @@ public class ForYouFragment
         // tap changes collectTvId before the first reply arrives, the reply lands on the newer id.
         mViewModel.isFollowMutableLiveData.observe(this, isFollowMutableLiveData -> {
             for (VideoItem videos : videos) {
-                if (G_2.equals(collectTvId, videos.getTv_id())) {
+                if (StringUtils.equals(collectTvId, videos.getTv_id())) {
                     videos.setIs_follow(isFollowMutableLiveData);
                 }
             }
@@ -167,7 +167,7 @@ public class ForYouFragment
                 } else {
                     MobclickAgent.onEvent(getContext(), EventKeys.SHOUCANG, videos.get(position).getTv_name());
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("nickname", z_2.getString(PrefKeys.USER_NAME));
+                    params.put("nickname", SPStaticUtils.getString(PrefKeys.USER_NAME));
                     params.put("tv_id", collectTvId);
                     params.put("tv_name", videos.get(position).getTv_name());
                     params.put("series_id", videos.get(position).get_id());
@@ -249,12 +249,12 @@ public class ForYouFragment
                 public void onClick(View v) {
                     // Both fields are required. Loading starts only after both checks pass, and
                     // only the feedback observer hides it again.
-                    if (G_2.isEmpty(contentEt.getText().toString())) {
+                    if (StringUtils.isEmpty(contentEt.getText().toString())) {
                         ToastUtils.showShort(getString(R.string.please_feedback_content));
                         return;
                     }
 
-                    if (G_2.isEmpty(emailEt.getText().toString())) {
+                    if (StringUtils.isEmpty(emailEt.getText().toString())) {
                         ToastUtils.showShort(getString(R.string.please_email_address));
                         return;
                     }
@@ -414,8 +414,8 @@ public class ForYouFragment
     }
 
     @Override
-    public ActivityBindings.FragmentForYouBinding getContentViewId(@NonNull LayoutInflater inflater) {
-        return ActivityBindings.FragmentForYouBinding.inflate(inflater);
+    public FragmentForYouBinding getContentViewId(@NonNull LayoutInflater inflater) {
+        return FragmentForYouBinding.inflate(inflater);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class ForYouFragment
      */
     public void setVideoFollow(CollectFollowInfo info) {
         for (VideoItem video : videos) {
-            if (G_2.equals(info.getCollectTvId(), video.getTv_id())) {
+            if (StringUtils.equals(info.getCollectTvId(), video.getTv_id())) {
                 video.setIs_follow(info.isFollow());
             }
         }

@@ -19,14 +19,14 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionCode) {
             case 0:
-                HomeFragment.dismissRecentlyViewed(this.fragment, view);
+                this.fragment.dismissRecentlyViewed(view);
                 return;
             case 1:
-                HomeFragment.openSearchFromClick(this.fragment, view);
+                this.fragment.openSearchFromClick(view);
                 return;
             // Any actionCode other than 0 or 1 opens subscribe rather than being ignored.
             default:
-                HomeFragment.openSubscribeFromClick(this.fragment, view);
+                this.fragment.openSubscribeFromClick(view);
                 return;
         }
     }

@@ -21,12 +21,12 @@ public final class FragmentLiveDataObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.dispatchType) {
             case 0:
-                HomeFragment.showHistory(this.fragment, (TvListResponse) value);
+                this.fragment.showHistory((TvListResponse) value);
                 return;
             // Every dispatchType except 0 lands here, so value must be a UserInfoBean or the cast
             // throws ClassCastException.
             default:
-                HomeFragment.handleLoginInfo(this.fragment, (UserInfoBean) value);
+                this.fragment.handleLoginInfo((UserInfoBean) value);
                 return;
         }
     }

@@ -10,25 +10,25 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.G_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.WelcomeActivity;
 import com.lorlelin.weivideo.base.BaseFragment;
 import com.lorlelin.weivideo.model.VideoHomeModel;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import viewbinding.ActivityBindings;
+import viewbinding.FragmentGuideBinding;
 
 /**
  * 功能：引导页
  */
-public class GuideFragment extends BaseFragment<ActivityBindings.FragmentGuideBinding, VideoHomeModel> {
+public class GuideFragment extends BaseFragment<FragmentGuideBinding, VideoHomeModel> {
     private static final String TAG = "GuideFragment";
 
     private static final String PAGE_POSITION = "page_position";
     private int position;
     private String videoResource;
 
-    private com.google.android.exoplayer2.o_2 exoPlayer;
+    private com.google.android.exoplayer2.ExoPlayer exoPlayer;
 
     /**
      * Needs videoResource from initView. initView leaves it null when the fragment has no
@@ -42,15 +42,15 @@ public class GuideFragment extends BaseFragment<ActivityBindings.FragmentGuideBi
         MediaItem mediaItem = MediaItem.fromUri("asset:///" + playerUri);
 
         // 创建一个 DataSource.Factory 来创建数据源
-        com.google.android.exoplayer2.upstream.q_2.a_2 dataSourceFactory = new com.google.android.exoplayer2.upstream.q_2.a_2(mActivity);
+        com.google.android.exoplayer2.upstream.DefaultDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(mActivity);
 
         // 创建一个 MediaSource，它包含了所需的媒体源
-        G_2 mediaSource = new G_2.b_2(dataSourceFactory).createMediaSource(mediaItem);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
         // Decoder fallback lets playback try another decoder if the preferred one fails to
         // initialise.
-        exoPlayer = new com.google.android.exoplayer2.o_2
-                .c(mActivity)
+        exoPlayer = new com.google.android.exoplayer2.ExoPlayer
+                .Builder(mActivity)
                 .setRenderersFactory(new DefaultRenderersFactory(mActivity).setEnableDecoderFallback(true))
                 .build();
 
@@ -161,8 +161,8 @@ public class GuideFragment extends BaseFragment<ActivityBindings.FragmentGuideBi
     }
 
     @Override
-    public ActivityBindings.FragmentGuideBinding getContentViewId(@NonNull LayoutInflater inflater) {
-        return ActivityBindings.FragmentGuideBinding.inflate(inflater);
+    public FragmentGuideBinding getContentViewId(@NonNull LayoutInflater inflater) {
+        return FragmentGuideBinding.inflate(inflater);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.SearchActivity;
@@ -42,7 +42,7 @@ import com.lorlelin.weivideo.bean.TvListResponse;
 import com.lorlelin.weivideo.bean.UserInfoBean;
 import com.lorlelin.weivideo.model.VideoHomeModel;
 import com.lorlelin.weivideo.utils.EventKeys;
-import com.lorlelin.weivideo.utils.ImageUtils;
+import com.lorlelin.weivideo.utils.ImageLoader;
 import com.lorlelin.weivideo.utils.PrefKeys;
 import com.umeng.analytics.MobclickAgent;
 
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             textView.setText(classifyGroup.getClassify());
             textView.setTypeface(Typeface.DEFAULT_BOLD);
             textView.setGravity(Gravity.BOTTOM);
-            textView.setPadding(g_2.dp2px(15), g_2.dp2px(5), g_2.dp2px(15), 0);
+            textView.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(5), SizeUtils.dp2px(15), 0);
             binding.tabLayout.addView(textView);
         }
 
@@ -424,14 +424,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
      * No data, an empty list, or a dismissed bar keeps the bar hidden. Only the first history item
      * is shown.
      */
-    private void showHistory(TvListResponse response) {
+    void showHistory(TvListResponse response) {
         if (response == null || response.getList() == null || response.getList().isEmpty() || isShowRecentlyViewed) {
             binding.recentlyViewedCl.setVisibility(View.GONE);
             return;
         }
         historyItemBean = response.getList().get(0);
         binding.recentlyViewedCl.setVisibility(View.VISIBLE);
-        ImageUtils.loadImageWithRoundedCorners(getContext(), historyItemBean.getTv_image(), binding.recentlyViewedImg, 3);
+        ImageLoader.loadImageWithRoundedCorners(getContext(), historyItemBean.getTv_image(), binding.recentlyViewedImg, 3);
         binding.recentlyViewedNameTv.setText(historyItemBean.getTv_name());
         binding.recentlyViewedTv.setText(getString(R.string.last_time_saw, historyItemBean.getSeries()));
 
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
         }
     }
 
-    private void handleLoginInfo(UserInfoBean isBean) {
+    void handleLoginInfo(UserInfoBean isBean) {
         if (isBean != null) {
             getUserInfo(isBean);
         }
@@ -526,19 +526,19 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
         scrollStatusListener = new ScrollStatusNotifier(this);
     }
 
-    private void dismissRecentlyViewed(View view) {
+    void dismissRecentlyViewed(View view) {
         isShowRecentlyViewed = true;
         binding.recentlyViewedCl.setVisibility(View.GONE);
     }
 
-    private void openSearchFromClick(View view) {
+    void openSearchFromClick(View view) {
         MobclickAgent.onEvent(getContext(), EventKeys.HOME_ID, "搜索");
         Intent intent = new Intent(mActivity, SearchActivity.class);
         intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
         ActivityUtils.startActivity(intent);
     }
 
-    private void openSubscribeFromClick(View view) {
+    void openSubscribeFromClick(View view) {
         Intent intent = new Intent(mActivity, SubscribeNewActivity.class);
         ActivityUtils.startActivity(intent);
     }

@@ -95,7 +95,7 @@ public class LoginPhoneFragment extends BaseFragment<FragmentLoginPhoneBinding, 
         // depend on it being set before a result or click arrives.
         fragmentInterface = ((HomeActivity) getActivity());
 
-        binding.loginPhoneBack.setOnClickListener(new SingleClickListener() {
+        binding.loginPhoneBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 ((HomeActivity) getActivity()).hideSoftInput();
@@ -109,7 +109,7 @@ public class LoginPhoneFragment extends BaseFragment<FragmentLoginPhoneBinding, 
                 });
             }
         });
-        binding.phoneNextBut.setOnClickListener(new SingleClickListener() {
+        binding.phoneNextBut.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Checks run in order: empty, then format, then agreement. Only the first failure

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.base.BaseFragment;
@@ -76,7 +76,7 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
             item.setText(title);
             item.setTypeface(Typeface.DEFAULT_BOLD);
             item.setGravity(Gravity.BOTTOM);
-            item.setPadding(g_2.dp2px(12), g_2.dp2px(5), g_2.dp2px(12), g_2.dp2px(5));
+            item.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(5), SizeUtils.dp2px(12), SizeUtils.dp2px(5));
             binding.tabLayout.addView(item);
         }
         // Pager scroll and selection events are forwarded so the tab indicator follows swipes.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.GridSpacingItemDecoration;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.ActionClickListener;
 import com.lorlelin.weivideo.activity.DelegatingClickListener;
@@ -83,7 +83,7 @@ public class MyListFragment extends BaseFragment<FragmentMyListItemBinding, Foll
      * Pull-to-refresh resets the tab bar and the select-all state (unchecked, count 0) before
      * reloading page 1.
      */
-    public void onRefreshInternal(e0.f_2 refreshLayout) {
+    public void onRefreshInternal(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Fallback so the spinner closes within 5000 ms even if no response arrives.
         binding.listSmartRefresh.finishRefresh(5000);
         ((HomeActivity) mActivity).setTabHide(false);
@@ -301,9 +301,9 @@ public class MyListFragment extends BaseFragment<FragmentMyListItemBinding, Foll
     @Override
     public void initView() {
         binding.listSmartRefresh.setOnRefreshListener(new MyListItemCallbacks(this));
-        binding.listSmartRefresh.setOnLoadMoreListener(new g0.e_2() {
+        binding.listSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e0.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMoreList();
             }
         });
@@ -383,7 +383,7 @@ public class MyListFragment extends BaseFragment<FragmentMyListItemBinding, Foll
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
             // Added only on the first call. Adding the decoration again would stack the 8dp
             // spacing.
-            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, g_2.dp2px(8.0F)));
+            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(8.0F)));
             binding.mRecycler.setLayoutManager(layoutManager);
             // No item animator, so toggling a selection with notifyItemChanged redraws the cell
             // without a change animation.

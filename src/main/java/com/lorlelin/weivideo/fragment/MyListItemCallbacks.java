@@ -1,27 +1,27 @@
 package com.lorlelin.weivideo.fragment;
 
-import e0.f_2;
-import g0.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.lorlelin.weivideo.adapter.MyListAdapter.OnMyListItemClickListener;
 
     /**
-     * Adapter item clicks and pull-to-refresh events are passed, with the held fragment, to static
-     * methods of MyListFragment.
+     * Adapter item clicks and pull-to-refresh events are passed to the held
+     * MyListFragment's instance handlers.
      */
-    public final class MyListItemCallbacks implements g_2, OnMyListItemClickListener {
+    public final class MyListItemCallbacks implements OnRefreshListener, OnMyListItemClickListener {
         public MyListItemCallbacks(MyListFragment listFragment) {
             this.listFragment = listFragment;
         }
 
         @Override
         public void onItemClick(int position) {
-            MyListFragment.onItemClick(listFragment, position);
+            listFragment.onItemClickInternal(position);
         }
 
         @Override
-        public void onRefresh(f_2 refreshLayout) {
-            MyListFragment.onRefresh(listFragment, refreshLayout);
+        public void onRefresh(RefreshLayout refreshLayout) {
+            listFragment.onRefreshInternal(refreshLayout);
         }
 
         public final MyListFragment listFragment;

@@ -19,7 +19,7 @@ import app.common.GridSpacingItemDecoration;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.lorlelin.weivideo.activity.SwitchObserver;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
@@ -79,7 +79,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
     /**
      * Fallback so the refresh spinner closes within 5000 ms even if no response arrives.
      */
-    public void handleRefresh(e0.f_2 refreshLayout) {
+    public void handleRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((FragmentNewBinding) this.binding).listSmartRefresh.finishRefresh(5000);
         getList();
     }
@@ -164,14 +164,14 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
                 ((FragmentNewBinding) this.binding).tabLayout.setVisibility(View.GONE);
             }
         }
-        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnRefreshListener(new androidx.constraintlayout.core.state.a_2(this, 17));
-        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnLoadMoreListener(new g0.e_2() {
+        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnRefreshListener(rl -> handleRefresh(rl));
+        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e0.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 NewListFragment.this.ListloadMore();
             }
         });
-        ((FragmentNewBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        ((FragmentNewBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching sub-category always restarts at page 1.
@@ -267,7 +267,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
             this.indexVideolistItemBeans = new ArrayList<>();
             this.indexVideolistItemBeans.addAll(list);
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
-            ((FragmentNewBinding) this.binding).mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, g_2.dp2px(8.0f)));
+            ((FragmentNewBinding) this.binding).mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(8.0f)));
             ((FragmentNewBinding) this.binding).mRecycler.setLayoutManager(layoutManager);
             this.homeNewListAdapter = new PopularNewAdapter(this.indexVideolistItemBeans, getContext());
             ((FragmentNewBinding) this.binding).mRecycler.setAdapter(this.homeNewListAdapter);

@@ -24,10 +24,10 @@ public final class ObserverDispatcher implements Observer {
         // Action 0 selects one handler; any other code uses the default.
         switch (action) {
             case 0:
-                ProfileFragment.initializeData$lambda$8(owner, (UserInfoBean) obj);
+                owner.handleLoginData((UserInfoBean) obj);
                 break;
             default:
-                ProfileFragment.initializeData$lambda$5(owner, (UserInfoBean) obj);
+                owner.getUserInfo((UserInfoBean) obj);
                 break;
         }
     }

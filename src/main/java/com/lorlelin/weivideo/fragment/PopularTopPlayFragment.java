@@ -274,7 +274,7 @@ public class PopularTopPlayFragment extends BaseFragment<FragmentPopularTopPlayB
         }
     }
 
-    private void handleVideoListResult(CategoryListResponse indexVideoListResponse) {
+    void handleVideoListResult(CategoryListResponse indexVideoListResponse) {
         binding.homePagerSmartRefresh.finishRefresh();
         if (indexVideoListResponse != null && indexVideoListResponse.getList() != null) {
             if (indexVideoListResponse.getList().isEmpty()) {
@@ -295,7 +295,7 @@ public class PopularTopPlayFragment extends BaseFragment<FragmentPopularTopPlayB
         }
     }
 
-    private void handleUserInfoResult(UserInfoBean authTokenBean) {
+    void handleUserInfoResult(UserInfoBean authTokenBean) {
         dismissLoading();
         //将userID存储起来
         SPStaticUtils.put(PrefKeys.USER_ID, authTokenBean.getUserInfo().get_id());
@@ -304,7 +304,7 @@ public class PopularTopPlayFragment extends BaseFragment<FragmentPopularTopPlayB
         }
     }
 
-    private void handleLoginResult(UserInfoBean authTokenBean) {
+    void handleLoginResult(UserInfoBean authTokenBean) {
         dismissLoading();
         SPStaticUtils.put(PrefKeys.USER_TOKEN, authTokenBean.getToken());
         // A login reply without user info triggers a separate user info request. Either way the

@@ -230,7 +230,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding, VideoH
      * Requires getUserInfo() and its third_info to be non-null. The cached values are written
      * before the screen is refreshed from them.
      */
-    private void getUserInfo(UserInfoBean loginByAppBean) {
+    void getUserInfo(UserInfoBean loginByAppBean) {
         this.loginByAppBean = loginByAppBean;
         SPStaticUtils.put(USER_ID, loginByAppBean.getUserInfo().get_id());
         SPStaticUtils.put(USER_TYPE, this.loginByAppBean.getUserInfo().getThird_info().getType());
@@ -238,7 +238,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding, VideoH
         updateUserInfo();
     }
 
-    private void handleLoginData(UserInfoBean loginByAppBean1) {
+    void handleLoginData(UserInfoBean loginByAppBean1) {
         // The token is saved first, so any later initHttpData call takes the getMyUserInfo branch
         // instead of logging in again.
         SPStaticUtils.put(USER_TOKEN, loginByAppBean1.getToken());
@@ -258,32 +258,32 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding, VideoH
         return ProfileFragmentBinding.inflate(inflater);
     }
 
-    private void openFeedback(View v) {
+    void openFeedback(View v) {
 
         ActivityUtils.startActivity(new Intent(mActivity, FeedbackActivity.class));
     }
 
-    private void openSettings(View v) {
+    void openSettings(View v) {
 
         ActivityUtils.startActivity(new Intent(mActivity, SettingsActivity.class));
     }
 
-    private void openImageSettings(View v) {
+    void openImageSettings(View v) {
 
         ActivityUtils.startActivity(new Intent(mActivity, SettingsActivity.class));
     }
 
-    private void openAbout(View v) {
+    void openAbout(View v) {
 
         ActivityUtils.startActivity(new Intent(mActivity, AboutActivity.class));
     }
 
-    private void openSubscribeFromCard(View v) {
+    void openSubscribeFromCard(View v) {
         MobclickAgent.onEvent(getContext(), EventKeys.GOBUY_MY);
         ActivityUtils.startActivity(new Intent(mActivity, SubscribeNewActivity.class));
     }
 
-    private void openSubscribeFromMember(View v) {
+    void openSubscribeFromMember(View v) {
         MobclickAgent.onEvent(getContext(), EventKeys.GOBUY_MY);
         ActivityUtils.startActivity(new Intent(mActivity, SubscribeNewActivity.class));
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.GridSpacingItemDecoration;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
@@ -97,7 +97,7 @@ public class ProfileHistoryFragment extends BaseFragment<ProfileHistoryBinding, 
             // Fits about 3.8 posters across after a 48dp margin. Height is 1.5 times the width
             // with integer division. For example, 1080px minus 144px gives 936/3.8 = 246 wide and
             // 123*3 = 369 high.
-            int width = ((int) ((ScreenUtils.getAppScreenWidth() - g_2.dp2px(48)) / 3.8));
+            int width = ((int) ((ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(48)) / 3.8));
             int height = width / 2 * 3;
             // The adapter keeps a reference to this list, so later updates must clear and refill
             // it in place rather than replace it.
@@ -106,7 +106,7 @@ public class ProfileHistoryFragment extends BaseFragment<ProfileHistoryBinding, 
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             // The decoration is added only on the first build. Adding it on every refresh would
             // stack the spacing.
-            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(11, g_2.dp2px(10)));
+            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(11, SizeUtils.dp2px(10)));
             binding.mRecycler.setLayoutManager(manager);
             historyListAdapter = new HomeVideoAdapter(historyItemBeanList, getContext(), width, height);
             binding.mRecycler.setAdapter(historyListAdapter);
@@ -164,7 +164,7 @@ public class ProfileHistoryFragment extends BaseFragment<ProfileHistoryBinding, 
         super.onStop();
     }
 
-    private void applyHistory(TvListResponse o) {
+    public void applyHistory(TvListResponse o) {
         // The decision uses the server total, not the size of the returned list.
         if (o.getTotal() > 0) {
             binding.mRecycler.setVisibility(View.VISIBLE);

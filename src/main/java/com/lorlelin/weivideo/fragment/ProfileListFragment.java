@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.GridSpacingItemDecoration;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
@@ -103,7 +103,7 @@ public class ProfileListFragment extends BaseFragment<ProfileHistoryBinding, Fol
         if (profileListAdapter == null) {
             // Same poster sizing as the history strip: for example, 936px / 3.8 gives 246 wide and
             // 369 high.
-            int width = ((int) ((ScreenUtils.getAppScreenWidth() - g_2.dp2px(48)) / 3.8));
+            int width = ((int) ((ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(48)) / 3.8));
             int height = width / 2 * 3;
             // The adapter holds this list, so later updates must clear and refill it in place.
             followListList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class ProfileListFragment extends BaseFragment<ProfileHistoryBinding, Fol
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             // The decoration is added only when the adapter is first created, so spacing does not
             // stack on refresh.
-            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(10, g_2.dp2px(10)));
+            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(10, SizeUtils.dp2px(10)));
             binding.mRecycler.setLayoutManager(manager);
             profileListAdapter = new HomeHistoryAdapter(followListList, getContext(), width, height);
             binding.mRecycler.setAdapter(profileListAdapter);
@@ -168,7 +168,7 @@ public class ProfileListFragment extends BaseFragment<ProfileHistoryBinding, Fol
         super.onStop();
     }
 
-    private void applyFollowList(WatchHistoryResponse o) {
+    public void applyFollowList(WatchHistoryResponse o) {
         // Visibility follows the server total. A total of zero shows the empty-records message.
         if (o.getTotal() > 0) {
             binding.mRecycler.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class RankingsFragment extends BaseFragment<RankingBinding, VideoHomeMode
         }
     }
 
-    private void onDataLoaded(CategoryListResponse categoryListResponse) {
+    public void onDataLoaded(CategoryListResponse categoryListResponse) {
         binding.listSmartRefresh.finishRefresh();
         // When the total is 0, only the empty-state layout is shown. The adapter's previous items
         // are left untouched.

@@ -85,7 +85,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
             dismissLoading();
             startTimer();
         });
-        binding.loginCodeBack.setOnClickListener(new SingleClickListener() {
+        binding.loginCodeBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 ((HomeActivity) getActivity()).hideSoftInput();
@@ -101,7 +101,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
                 }, 50);
             }
         });
-        binding.loginCodeNextBut.setOnClickListener(new SingleClickListener() {
+        binding.loginCodeNextBut.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 mCode = binding.etCode.getText().toString();
@@ -114,7 +114,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
                 }
             }
         });
-        binding.countdownTv.setOnClickListener(new SingleClickListener() {
+        binding.countdownTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // A resend is sent only when the label reads the resend text, which happens when

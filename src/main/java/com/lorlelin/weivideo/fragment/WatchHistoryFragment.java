@@ -147,7 +147,7 @@ public class WatchHistoryFragment extends BaseFragment<FragmentHistoryItemBindin
             historyItemBeanList.addAll(list);
             // Three columns, matching the span count given to the spacing decoration.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
-            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, com.blankj.utilcode.util.g_2.dp2px(8f)));/*设置item之间的间隔*/
+            binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, com.blankj.utilcode.util.SizeUtils.dp2px(8f)));/*设置item之间的间隔*/
             binding.mRecycler.setLayoutManager(gridLayoutManager);
             // With no item animator, notifyItemChanged redraws a row without a change animation.
             binding.mRecycler.setItemAnimator(null);
@@ -197,24 +197,26 @@ public class WatchHistoryFragment extends BaseFragment<FragmentHistoryItemBindin
         tv_cancel.setOnClickListener(view1 -> {
             boxDialog.closeDialog();
         });
-        tv_confirm.setOnClickListener(view1 -> {
-            // Ids are collected before removeIf, because the removal drops the selected rows.
-            ArrayList<String> selectList = new ArrayList<>();
-            for (TvItem item : historyItemBeanList) {
-                if (item.isSelected()) {
-                    selectList.add(item.get_id());
-                }
-            }
-            // The rows are removed locally before the server replies. The refetch after a
-            // successful delete then replaces the list.
-            historyItemBeanList.removeIf(new ItemSelectedPredicate(1));
-            watchHistoryListAdapter.notifyDataSetChanged();
-            boxDialog.closeDialog();
-            setEditMode(false);//退出编辑模式
-            ((HomeActivity) mActivity).setTabHide(false);
-            deleteItemData(selectList);
-        });
+        tv_confirm.setOnClickListener(view1 -> handleConfirmDelete(boxDialog, view1));
         boxDialog.show();
+    }
+
+    public void handleConfirmDelete(BoxDialog boxDialog, View view1) {
+        // Ids are collected before removeIf, because the removal drops the selected rows.
+        ArrayList<String> selectList = new ArrayList<>();
+        for (TvItem item : historyItemBeanList) {
+            if (item.isSelected()) {
+                selectList.add(item.get_id());
+            }
+        }
+        // The rows are removed locally before the server replies. The refetch after a
+        // successful delete then replaces the list.
+        historyItemBeanList.removeIf(new ItemSelectedPredicate(1));
+        watchHistoryListAdapter.notifyDataSetChanged();
+        boxDialog.closeDialog();
+        setEditMode(false);//退出编辑模式
+        ((HomeActivity) mActivity).setTabHide(false);
+        deleteItemData(selectList);
     }
 
     /**

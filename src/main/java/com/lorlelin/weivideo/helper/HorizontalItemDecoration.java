@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ViewUtils;
 
 /**
  * Horizontal list spacing. Inner sides get mSpace/2 each, so neighbours are mSpace apart. The
@@ -45,7 +45,7 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
             // mLastItemSpace is not applied.
             int allc  = parent.getAdapter().getItemCount()-1;
             // Mirror of the branch below: the first item's outer margin goes on the right.
-            if (V_2.isLayoutRtl()){
+            if (ViewUtils.isLayoutRtl()){
                 if (position == 0){
                     outRect.right = mFirstItemSpace;
                     outRect.left = mSpace/2;

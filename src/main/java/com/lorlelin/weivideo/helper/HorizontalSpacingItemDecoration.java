@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ViewUtils;
 
 public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
@@ -23,7 +23,7 @@ public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration
         int column = position % spanCount; // 获取当前列数
         // This branch swaps the two sides, so column 0's full outer spacing lands on the right
         // edge.
-        if (V_2.isLayoutRtl()) {
+        if (ViewUtils.isLayoutRtl()) {
             // 设置每个列表项左右两侧的距离,适配rtl语言需要反向处理
             outRect.right = spacing - column * spacing / spanCount;
             outRect.left = spacing * (column + 1) / spanCount;

@@ -13,9 +13,8 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.lorlelin.weivideo.activity.HomeActivity;
-import com.lorlelin.weivideo.bean.PushPayload;
+import com.lorlelin.weivideo.bean.PushMessage;
 
 /**
  * Receives JPush callbacks. Results for alias, tag, tag-check and mobile-number operations are
@@ -108,15 +107,15 @@ public class PushMessageService extends JPushMessageReceiver {
             // CLEAR_TOP brings back an existing HomeActivity rather than stacking a new one.
             Intent mIntent = new Intent(context, HomeActivity.class);
 
-            // The extras string is parsed as PushPayload JSON. If parsing fails or the payload is
+            // The extras string is parsed as PushMessage JSON. If parsing fails or the payload is
             // null, the resulting exception is swallowed by the catch below and nothing opens.
-            PushPayload payload = GsonUtils.fromJson(notificationMessage.notificationExtras, PushPayload.class);
+            PushMessage payload = GsonUtils.fromJson(notificationMessage.notificationExtras, PushMessage.class);
             // The started activity receives these values only under these exact key names.
             mIntent.putExtra("tv_id", payload.getTv_id());
             mIntent.putExtra("all_series", payload.getAll_series());
             mIntent.putExtra("tv_name", payload.getTv_name());
             mIntent.putExtra("tv_image", payload.getTv_image());
-            mIntent.putExtra("series", StringUtils.isEmpty(payload.getStart_series()));
+            mIntent.putExtra("series", payload.getStart_series());
             mIntent.putExtra("push_id", payload.getPush_id());
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(mIntent);

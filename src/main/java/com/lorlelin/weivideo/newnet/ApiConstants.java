@@ -5,8 +5,9 @@ import com.lorlelin.weivideo.utils.PrefKeys;
 
 public interface ApiConstants {
 
-    String APP_DEBUG_DOMAIN = "https://api.shortplay.example";
-    String APP_RELEASE_DOMAIN = "https://api.shortplay.example/";
+    // The system property weivideo.api.base, when set, replaces both domains (tests use a local stub server).
+    String APP_DEBUG_DOMAIN = System.getProperty("weivideo.api.base", "https://api.shortplay.example");
+    String APP_RELEASE_DOMAIN = System.getProperty("weivideo.api.base", "https://api.shortplay.example/");
 
     /**
      * Read once when this interface is first initialised, so a change to the debug-domain

@@ -1,6 +1,6 @@
 package com.lorlelin.weivideo.newnet;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.lorlelin.weivideo.utils.PrefKeys;
@@ -49,7 +49,7 @@ public class GsonUtils {
      */
     public static RequestBody objToBody(HashMap<String, Object> param) {
         param.put("lang","zh-Hans");
-        if (!G_2.isEmpty(SPStaticUtils.getString(PrefKeys.USER_ID))){
+        if (!StringUtils.isEmpty(SPStaticUtils.getString(PrefKeys.USER_ID))){
             param.put("user_id",SPStaticUtils.getString(PrefKeys.USER_ID));
         }
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),getGson().toJson(param));

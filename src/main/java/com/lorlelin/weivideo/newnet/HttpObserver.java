@@ -46,7 +46,7 @@ public class HttpObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         // Logs first, so the error is recorded even if building the message below throws.
-        com.google.android.exoplayer2.video.b_2.v("onError: ", "OnHttpObserver", e);
+        android.util.Log.e("OnHttpObserver", "onError: ", e);
         try {
             if (e instanceof SocketTimeoutException) {//请求超时
                 mOnSuccessAndFaultListener.onError(999, ChannelUtils.getContext().getString(R.string.http_request_timeout));

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -67,7 +67,7 @@ public class RetrofitManager {
         //创建Retrofit
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
-               .addConverterFactory(JsonConverterFactory.create(gson))
+               .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .baseUrl(ApiConstants.APP_DOMAIN)
                 .build();

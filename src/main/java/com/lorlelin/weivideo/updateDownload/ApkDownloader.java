@@ -19,7 +19,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorlelin.weivideo.activity.AndroidOPermissionActivity;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class ApkDownloader {
 
     public void install(Context context) {
         try {
-            t_2.e("开始安装");
+            LogUtils.e("开始安装");
             File file = new File(SAVE_FILE_NAME + APK_NAME);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -94,10 +94,10 @@ public class ApkDownloader {
             Log.d("======", "apkUri=" + apkUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            t_2.e("安装");
+            LogUtils.e("安装");
             context.startActivity(intent);
         } catch (Exception e) {
-            t_2.e("文件解析失败");
+            LogUtils.e("文件解析失败");
             ToastUtils.showLong("文件解析失败");
         }
     }
@@ -113,7 +113,7 @@ public class ApkDownloader {
                 true, mDownLoadChangeObserver);
 
         // registers the download-complete receiver
-        com.bumptech.glide.integration.webp.decoder.a_2.u(weakReference.get(), mDownloadReceiver,
+        weakReference.get().registerReceiver(mDownloadReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
     }
@@ -153,20 +153,20 @@ public class ApkDownloader {
                 //判断是否获得安装未知应用权限
                 boolean haveInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                 if (haveInstallPermission) {// 有权限安装apk
-                    t_2.e("有权限 安装");
+                    LogUtils.e("有权限 安装");
                     ApkDownloader.this.installApk(context, intent);
                 } else {
-                    t_2.e("没有权限");
+                    LogUtils.e("没有权限");
                     AndroidOPermissionActivity.sListener = new PermissionListener() {
                         @Override
                         public void permissionSuccess() {
-                            t_2.e("permissionSuccess");
+                            LogUtils.e("permissionSuccess");
                             ApkDownloader.this.installApk(context, intent);
                         }
 
                         @Override
                         public void permissionFail() {
-                            t_2.e("permissionFail");
+                            LogUtils.e("permissionFail");
                             ApkDownloader.this.installApk(context, intent);
 
                         }
@@ -177,7 +177,7 @@ public class ApkDownloader {
 
                 }
             } else {
-                t_2.e("安装");
+                LogUtils.e("安装");
                 installApk(context, intent);
             }
         }
@@ -185,7 +185,7 @@ public class ApkDownloader {
 
     private void installApk(Context context, Intent intent) {
         long myDwonloadID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        t_2.e("收到广播");
+        LogUtils.e("收到广播");
 
         Intent install = new Intent();
         install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -196,7 +196,7 @@ public class ApkDownloader {
                     new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                             APK_NAME));
             install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            t_2.e("下载完成了");
+            LogUtils.e("下载完成了");
             install.setDataAndType(downloadFileUri, "application/vnd.android.package-archive");
             context.startActivity(install);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 記錄app市場渠道，渠道 id 配置在 AndroidManifest   <meta-data android:name="CHANNEL_ID" android:value="0" />
@@ -20,7 +20,7 @@ public class ChannelUtils {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Object object = applicationInfo.metaData.get("CHANNEL_ID");
 
-            if (!G_2.isEmpty(object.toString())) {
+            if (!StringUtils.isEmpty(object.toString())) {
                 channel = object.toString();
             }
 

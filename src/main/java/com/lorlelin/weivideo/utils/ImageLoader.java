@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -54,7 +54,7 @@ public class ImageLoader {
 
     @SuppressLint("CheckResult")
     public static void loadImageCornerRId(Context context, Integer imageId, ImageView imgView, int radius) {
-        RoundedCorners roundedCorners = new RoundedCorners(g_2.dp2px(radius));
+        RoundedCorners roundedCorners = new RoundedCorners(SizeUtils.dp2px(radius));
         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCorners);
         RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
@@ -83,7 +83,7 @@ public class ImageLoader {
      */
     @SuppressLint("CheckResult")
     public static void loadImageWithRoundedCorners(Context context, String url, ImageView imgView, int radius) {
-        RoundedCorners roundedCorners = new RoundedCorners(g_2.dp2px(radius));
+        RoundedCorners roundedCorners = new RoundedCorners(SizeUtils.dp2px(radius));
         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCorners);
         RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
@@ -106,7 +106,7 @@ public class ImageLoader {
     }
 
     public static void loadImageWithRounded(Context context, String url, ImageView imgView, int radius) {
-        RoundedCorners roundedCorners = new RoundedCorners(g_2.dp2px(radius));
+        RoundedCorners roundedCorners = new RoundedCorners(SizeUtils.dp2px(radius));
         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCorners);
         RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
@@ -125,7 +125,7 @@ public class ImageLoader {
      * @param radius
      */
     public static void loadImageCornerTop(Context context, String url, ImageView imgView, int radius) {
-        CornerTransform cornerTransform = new CornerTransform(context, g_2.dp2px(radius));
+        CornerTransform cornerTransform = new CornerTransform(context, SizeUtils.dp2px(radius));
         //只是绘制左上角和右上角圆角
         cornerTransform.setNeedCorner(true, true, false, false);
         RequestOptions requestOptions = new RequestOptions().transform(cornerTransform);

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorlelin.weivideo.bean.FeedbackBean;
 
 import java.text.DecimalFormat;
@@ -101,7 +101,7 @@ public class TextFormatUtils {
     public static boolean isVipTag(String content) {
         boolean isVip = false;
         // Only these four exact labels count as VIP.
-        if (G_2.equals(content, "周会员") || G_2.equals(content, "月会员") || G_2.equals(content, "季会员") || G_2.equals(content, "年会员")) {
+        if (StringUtils.equals(content, "周会员") || StringUtils.equals(content, "月会员") || StringUtils.equals(content, "季会员") || StringUtils.equals(content, "年会员")) {
             isVip = true;
         }
         return isVip;

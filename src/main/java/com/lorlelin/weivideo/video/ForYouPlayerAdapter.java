@@ -28,8 +28,8 @@ import com.google.android.exoplayer2.ui.TimeBar;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.ClassifyBean;
-import com.lorlelin.weivideo.bean.VideoBean;
+import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
 import com.lorlelin.weivideo.view.MyExpandableTextView;
 import com.lorlelin.weivideo.view.MyTimeBar;
@@ -41,7 +41,7 @@ import java.util.List;
  * Paging adapter for full-screen videos. Each holder owns its own ExoPlayer.
  */
 public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapter.VideoViewHolder> {
-    private List<VideoBean> videos;
+    private List<VideoItem> videos;
     private Context context;
     /**
      * Page index. Holders are matched to it through playIndex, which must equal currentPosition +
@@ -68,7 +68,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
         public void onStateEnded(int position);
     }
 
-    public ForYouPlayerAdapter(Context context, List<VideoBean> videos) {
+    public ForYouPlayerAdapter(Context context, List<VideoItem> videos) {
         this.context = context;
         this.videos = videos;
         videoViewHolders = new ArrayList<>();
@@ -84,12 +84,12 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
 
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
-        VideoBean videoBean = videos.get(position);
+        VideoItem videoBean = videos.get(position);
         BarUtils.addMarginTopEqualStatusBarHeight(holder.imgMore);
         holder.tvTitleName.setText(videoBean.getTv_name());
 
         ImageLoader.loadImageWithRoundedCorners(this.context, videoBean.getTv_image(), holder.imgTvImage, 5);
-        if (videoBean.getFollow_series() == 0) {
+        if (!videoBean.isIs_follow()) {
             ImageLoader.loadImageRId(this.context, R.mipmap.icon_collect, holder.imgCollect);
         } else {
             ImageLoader.loadImageRId(this.context, R.mipmap.icon_collect_yes, holder.imgCollect);
@@ -111,7 +111,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
                     setAddFlowItem(videoBean.getTv_class_name().get(i), holder.flLabel);
                 }
             } else {
-                for (ClassifyBean classifyBean : videoBean.getTv_class_name()) {
+                for (TvClassify classifyBean : videoBean.getTv_class_name()) {
                     setAddFlowItem(classifyBean, holder.flLabel);
                 }
             }
@@ -120,7 +120,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
         videoViewHolders.add(0, holder);
     }
 
-    private void setAddFlowItem(ClassifyBean content, FlexboxLayout fvSize) {
+    private void setAddFlowItem(TvClassify content, FlexboxLayout fvSize) {
         TextView labelTextView = new TextView(context);
         labelTextView.setText(content.getClassify());
         labelTextView.setTextColor(context.getColor(R.color.white));
@@ -277,7 +277,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        public void setVideoObjects(VideoBean videoBean) {
+        public void setVideoObjects(VideoItem videoBean) {
             this.tvId = videoBean.getTv_id();
             this.playIndex = videoBean.getIndex();
             // Without a source, any player from an earlier bind is released and exoPlayer stays
@@ -417,7 +417,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
     /**
      * 向列表中添加元素
      */
-    public void addVideoObject(VideoBean videoBean) {
+    public void addVideoObject(VideoItem videoBean) {
         // No notify call is made, so the caller must notify the adapter of the insertion.
         this.videos.add(videoBean);
     }

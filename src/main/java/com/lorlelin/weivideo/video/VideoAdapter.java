@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.G_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -318,7 +318,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
             playIndex = videoObject.getSeries();
             // playIndex is set before this early return, so a holder without a source still
             // matches its page while having no player.
-            if (G_2.isEmpty(videoObject.getVideo_src())){
+            if (StringUtils.isEmpty(videoObject.getVideo_src())){
                 releaseVideo();
                 return;
             }
@@ -339,6 +339,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
             // The episode loops until the host moves on. There is no ended state to advance from.
             exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             exoPlayer.setPlaybackSpeed(speedValue);
+            // Starts at the host's seek position (seek_position) once; a later rebind starts at 0.
+            exoPlayer.seekTo(videoObject.getSeekPosition());
+            videoObject.setSeekPosition(0);
             exoPlayer.prepare();
             // Bound holders are prepared but paused. Only playVideos or playAllVideo starts the
             // one on the visible page.
@@ -403,7 +406,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
                 @Override
                 public void onPlayerError(PlaybackException error) {
                     exoPlayer.release();
-                    if (G_2.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED")){
+                    if (StringUtils.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED")){
                         // After a decoding failure the current page is rebound, which runs
                         // setVideoObjects again and builds a new player with decoder fallback
                         // enabled.

@@ -559,7 +559,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
                 // When the description is expanded, the first tap on the video collapses it
                 // instead of toggling playback.
                 if (!tvConcise.isHide()) {
-                    tvConcise.setCurrStatus(VideoState.ExpandStatus.STATUS_CONTRACT);
+                    tvConcise.setCurrStatus(ExpandableTextStatus.ExpandStatus.STATUS_CONTRACT);
                     return;
                 }
                 if (exoPlayPauseImg.getVisibility() == View.GONE) {

@@ -30,8 +30,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.ui.TimeBar;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.AnthologyNumberBean;
-import com.lorlelin.weivideo.bean.TvInfoBean;
+import com.lorlelin.weivideo.bean.SeriesPlayRecord;
+import com.lorlelin.weivideo.bean.FollowResponse;
 import com.lorlelin.weivideo.utils.ImageLoader;
 import com.lorlelin.weivideo.view.MyExpandableTextView;
 import com.lorlelin.weivideo.view.MyTimeBar;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.ViewHolderItem> {
 
-    private List<AnthologyNumberBean> videos;
+    private List<SeriesPlayRecord> videos;
     private List<VideoViewHolder> videoViewHolders;
     private List<VideoViewHolderUnlock> videoViewHolderUnlocks;
     private List<ViewHolderItem> viewHolderItems;
@@ -57,9 +57,9 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
     private boolean isFollow;
     private float speedValue;
     private boolean isRemoveController;
-    private TvInfoBean tvInfoBean;
+    private FollowResponse tvInfoBean;
 
-    public VideoPlayerAdapter(Context context, List<AnthologyNumberBean> videos) {
+    public VideoPlayerAdapter(Context context, List<SeriesPlayRecord> videos) {
         this.context = context;
         this.videos = videos;
         videoViewHolders = new ArrayList<>();
@@ -69,7 +69,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         speedValue = 1f;
     }
 
-    public void addVideoObject(AnthologyNumberBean videoObj) {
+    public void addVideoObject(SeriesPlayRecord videoObj) {
         this.videos.add(videoObj);
     }
 
@@ -102,7 +102,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderItem holder, int position) {
-        AnthologyNumberBean anthologyNumber = videos.get(position);
+        SeriesPlayRecord anthologyNumber = videos.get(position);
         holder.tvVideoName.setText(anthologyNumber.getTv_name());
         holder.getDesc(anthologyNumber.getSeries());
         ImageLoader.loadImage(context, anthologyNumber.getTv_image(), holder.imgLoadingCover);
@@ -238,7 +238,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         }
     }
 
-    public void setTvInfoBean(TvInfoBean tvInfoBean){
+    public void setTvInfoBean(FollowResponse tvInfoBean){
         this.tvInfoBean = tvInfoBean;
         // getDesc does nothing while tvInfoBean is null, so bound holders are refreshed once it
         // arrives.
@@ -440,7 +440,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        public void setVideoObjects(AnthologyNumberBean anthologyNumber) {
+        public void setVideoObjects(SeriesPlayRecord anthologyNumber) {
             // playIndex is set before the empty-source check, so a holder without a video still
             // matches its page number.
             playIndex = anthologyNumber.getSeries();

@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 public class RoundedStyledPlayerView extends StyledPlayerView {
@@ -35,7 +35,7 @@ public class RoundedStyledPlayerView extends StyledPlayerView {
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), g_2.dp2px(8.0F));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), SizeUtils.dp2px(8.0F));
             }
         });
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * webview 包装类
  */
-public class CommonWebView extends WebView implements JsBridge {
+public class CommonWebView extends WebView implements JsBridge.Callback {
     private WebViewWrapper wrapper;
     private float y;
     private int total;
@@ -70,6 +70,11 @@ public class CommonWebView extends WebView implements JsBridge {
         }
 
         wrapper.addJavascriptInterface(object, name);
+    }
+
+    // WebView's own addJavascriptInterface, for WebViewWrapper: calling the override above would recurse.
+    public void addJavascriptInterfaceToWebView(Object object, String name) {
+        super.addJavascriptInterface(object, name);
     }
 
     @Override
