@@ -3,6 +3,10 @@ package com.lorlelin.weivideo;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -11,7 +15,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSigningInfo;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,13 +48,26 @@ public abstract class AppTestBase {
     public void clearPrefs() {
         // blankj keeps its default preferences across tests; each test starts as a fresh install.
         SPStaticUtils.clear();
+        // Frames run only as the clock advances (waitFor), so endless animations don't spin idle().
+        ShadowChoreographer.setPaused(true);
+        // An installed app is signed; Robolectric's package has no signing info (HomeActivity logs it).
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        SigningInfo signingInfo = new SigningInfo();
+        Signature signature = new Signature("3082010a0282010100");
+        ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[]{signature});
+        info.signingInfo = signingInfo;
+        info.signatures = new Signature[]{signature};
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper, advancing its clock, until the condition holds (network answers arrive
+     * on other threads).
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
