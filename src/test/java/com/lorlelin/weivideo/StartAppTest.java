@@ -40,6 +40,7 @@ public class StartAppTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View screen = dialog != null && dialog.isShowing()
                 ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        waitFor("the screen laid out", () -> screen.getWidth() > 0);
         StringBuilder text = new StringBuilder();
         collectText(screen, text);
         System.out.println("Visible text:\n" + text);
