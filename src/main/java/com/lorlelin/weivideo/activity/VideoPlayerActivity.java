@@ -437,7 +437,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerBinding, TvView
             DialogSelectVideoMoreBinding moreBinding = DialogSelectVideoMoreBinding.inflate(getLayoutInflater());
             moreDialog = new ViewDialog(this, moreBinding.getRoot(), ViewDialog.DialogLocation.BOTTOM, ViewGroup.LayoutParams.WRAP_CONTENT);
             moreBinding.closeTv.setOnClickListener(new VideoPlayerClickListener(this, 1));
-            moreBinding.videoTv.setOnClickListener(v -> {
+            moreBinding.getRoot().findViewById(R.id.cl_report).setOnClickListener(v -> {
                 showReportDialog();
                 moreDialog.closeDialog();
             });
