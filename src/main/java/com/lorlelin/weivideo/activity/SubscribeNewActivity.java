@@ -32,7 +32,6 @@ import viewbinding.SubscribeBinding;
  */
 public class SubscribeNewActivity extends BaseActivity<SubscribeBinding, RechargeModel> {
 
-    private static final String TAG = "SubscribeNewActivity";
     private final List<RechargePackage> rechargePackages = new ArrayList<>();
     private VipListAdapter vipListAdapter;
     /**

@@ -76,12 +76,12 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipListV
         }
 
         holder.getTvOriginalPrice().setText(model.getPromotion_text());
-        // The first package shows the new-user image; the second and third hide it.
+        // The first package shows the new-user image; the others hide it.
         if (position == 0) {
             holder.getImgNewUsersExclusive().setVisibility(View.VISIBLE);
         } else if (position == 1) {
             holder.getImgNewUsersExclusive().setVisibility(View.GONE);
-        } else if (position == 2){
+        } else {
             holder.getImgNewUsersExclusive().setVisibility(View.GONE);
         }
         holder.getTvSubject().setText(model.getRecharge_text());

@@ -32,7 +32,6 @@ import viewbinding.SubscribeBinding;
  * the payment failed.
  */
 public class SubscribeFragment extends BaseFragment<SubscribeBinding, RechargeModel> {
-    private static final String TAG = "SubscribeFragment";
 
     private static final String PAGE_POSITION = "page_position";
     private final List<RechargePackage> rechargePackages = new ArrayList<>();
