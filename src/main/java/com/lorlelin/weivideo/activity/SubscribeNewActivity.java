@@ -1,120 +1,33 @@
 package com.lorlelin.weivideo.activity;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.ToastUtils;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.adapter.VipListAdapter;
-import com.lorlelin.weivideo.base.BaseActivity;
-import com.lorlelin.weivideo.bean.PayOrderResult;
-import com.lorlelin.weivideo.bean.RechargeListBean;
-import com.lorlelin.weivideo.bean.RechargePackage;
-import com.lorlelin.weivideo.model.RechargeModel;
-import com.lorlelin.weivideo.model.TvViewModel;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-
-import viewbinding.SubscribeBinding;
+import com.lorlelin.weivideo.base.BaseOptionActivity;
+import com.lorlelin.weivideo.fragment.SubscribeFragment;
 
 /**
- * VIP subscription screen. Lists the packages from get_rechargelist2 with one selected at a time
- * (the first on load), and on Continue with the agreement ticked creates an order for the selected
- * package through makeRechargeGp. The app has no billing service to pay the order with, so it
- * stays unpaid, nothing is unlocked, and the screen says the payment failed.
+ * VIP subscription screen: shows SubscribeFragment, which lists the packages from
+ * get_rechargelist2 with one selected at a time and, on Continue with the agreement ticked,
+ * creates an order for the selected package through makeRechargeGp. The app has no billing
+ * service to pay the order with, so it stays unpaid, nothing is unlocked, and the screen says the
+ * payment failed.
  */
-public class SubscribeNewActivity extends BaseActivity<SubscribeBinding, RechargeModel> {
-
-    private final List<RechargePackage> rechargePackages = new ArrayList<>();
-    private VipListAdapter vipListAdapter;
-    /**
-     * makeRechargeGp lives on TvViewModel only, so that model creates the order.
-     */
-    private TvViewModel tvViewModel;
+public class SubscribeNewActivity extends BaseOptionActivity {
 
     @Override
-    public void initData() {
-        tvViewModel = new ViewModelProvider(this).get(TvViewModel.class);
-        mViewModel.rechargeListBeanMutableLiveData.observe(this, this::handleRechargeList);
-        tvViewModel.orderBeanMutableLiveData.observe(this, this::handleOrder);
-        // Order failures go through this screen's own error toast in BaseActivity.
-        tvViewModel.httpErrorLiveData.observe(this, mViewModel.httpErrorLiveData::setValue);
-        mViewModel.getRechargelist2();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, SubscribeFragment.newInstance(0))
+                    .commitNow();
+        }
     }
 
     @Override
-    public void initView() {
-        binding.imgBack.setOnClickListener(v -> finish());
-
-        vipListAdapter = new VipListAdapter(rechargePackages, this);
-        vipListAdapter.setOnItemClickListener(this::selectPackage);
-        binding.rvVip.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvVip.setAdapter(vipListAdapter);
-
-        // Tapping anywhere on the agreement row toggles the checkbox.
-        binding.agreementLl.setOnClickListener(v -> binding.agreementCb.setChecked(!binding.agreementCb.isChecked()));
-        binding.tvTextContinue.setOnClickListener(this::handleContinueClick);
-    }
-
-    private void handleRechargeList(RechargeListBean rechargeListBean) {
-        rechargePackages.clear();
-        if (rechargeListBean.getList() != null) {
-            rechargePackages.addAll(rechargeListBean.getList());
-        }
-        if (!rechargePackages.isEmpty()) {
-            selectPackage(rechargePackages.get(0), 0);
-        } else {
-            vipListAdapter.notifyDataSetChanged();
-        }
-    }
-
-    private void selectPackage(RechargePackage rechargePackage, int position) {
-        for (int i = 0; i < rechargePackages.size(); i++) {
-            rechargePackages.get(i).setSelect(i == position);
-        }
-        vipListAdapter.notifyDataSetChanged();
-    }
-
-    private void handleContinueClick(View view) {
-        if (!binding.agreementCb.isChecked()) {
-            ToastUtils.showShort(R.string.please_to_first);
-            return;
-        }
-        RechargePackage selected = getSelectedPackage();
-        if (selected == null) {
-            return;
-        }
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("recharge_id", selected.get_id());
-        tvViewModel.makeRechargeGp(hashMap);
-    }
-
-    private RechargePackage getSelectedPackage() {
-        for (RechargePackage rechargePackage : rechargePackages) {
-            if (rechargePackage.isSelect()) {
-                return rechargePackage;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The order exists on the server but nothing can pay it, so the purchase is reported as not
-     * completed.
-     */
-    private void handleOrder(PayOrderResult payOrderResult) {
-        ToastUtils.showShort(R.string.pay_failed);
-    }
-
-    @Override
-    public SubscribeBinding onCreateViewBinding(@NonNull LayoutInflater inflater) {
-        return SubscribeBinding.inflate(inflater);
+    public void onStart() {
+        super.onStart();
+        findViewById(R.id.img_back).setOnClickListener(v -> finish());
     }
 }

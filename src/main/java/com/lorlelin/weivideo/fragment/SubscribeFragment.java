@@ -26,8 +26,8 @@ import java.util.List;
 import viewbinding.SubscribeBinding;
 
 /**
- * The subscribe page of the guide pagers (positions 2 and up), with the same content as
- * SubscribeNewActivity: the packages from get_rechargelist2, one selected at a time, and an order
+ * The subscribe page of SubscribeNewActivity and of the guide pagers (positions 2 and up): the
+ * packages from get_rechargelist2, one selected at a time, and an order
  * through makeRechargeGp on Continue with the agreement ticked. Orders stay unpaid, so the page says
  * the payment failed.
  */
