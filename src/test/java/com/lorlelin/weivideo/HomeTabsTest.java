@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * J5: HomeActivity's bottom bar, the repeat tap that scrolls a list to the top, and back.
@@ -87,6 +90,8 @@ public class HomeTabsTest extends AppTestBase {
         home.onBackPressed();
         waitFor("the delete bar closed", () -> !home.binding.tvDelete.isShown());
         assertFalse(home.isFinishing());
+        // That press counts as a first press too: only one more than two seconds later shows the hint.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         ShadowToast.reset();
         home.onBackPressed();
