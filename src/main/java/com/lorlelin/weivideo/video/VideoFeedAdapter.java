@@ -108,6 +108,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
         /**
          * 标签
          */
+        holder.flLabel.removeAllViews();
         if (holder.flLabel.getChildCount() == 0){
             if (video.getTv_class_name().size() > 3){
                 for (int index = 0; index < 3; index++){
