@@ -10,6 +10,7 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +47,9 @@ public abstract class AppTestBase {
 
     @Before
     public void clearPrefs() {
+        // In later tests blankj's Utils.getApp() still gave the first test's Application, and
+        // ActivityUtils.startActivity drops intents that app's package manager doesn't resolve.
+        Utils.init(RuntimeEnvironment.getApplication());
         // blankj keeps its default preferences across tests; each test starts as a fresh install.
         SPStaticUtils.clear();
         // Frames run only as the clock advances (waitFor), so endless animations don't spin idle().
