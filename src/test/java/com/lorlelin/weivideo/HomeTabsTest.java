@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * J5: HomeActivity's bottom bar, the repeat tap that scrolls a list to the top, and back.
@@ -90,8 +87,9 @@ public class HomeTabsTest extends AppTestBase {
         home.onBackPressed();
         waitFor("the delete bar closed", () -> !home.binding.tvDelete.isShown());
         assertFalse(home.isFinishing());
-        // That press counts as a first press too: only one more than two seconds later shows the hint.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // That press counts as a first press too (on the wall clock): only one more than two
+        // seconds later shows the hint.
+        Thread.sleep(2100);
 
         ShadowToast.reset();
         home.onBackPressed();

@@ -145,6 +145,7 @@ public class MyListTest extends HomeTabTestBase {
         View tabs = home.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.tab_layout);
         ((ViewGroup) tabs).getChildAt(1).performClick();
         View page = listPage(home, 1);
+        waitFor("the history grid", () -> grid(page).getAdapter() != null);
         List<String> names = serverNames(user, false);
         assertEquals(List.of(name("tv1001"), name("tv1005"), name("tv1004")), names);
         assertEquals(names, shownNames(page));
