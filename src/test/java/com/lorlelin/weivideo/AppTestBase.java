@@ -10,6 +10,7 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +47,9 @@ public abstract class AppTestBase {
 
     @Before
     public void clearPrefs() {
+        // On a device utilcodex's manifest provider calls Utils.init(app) at start; without it its
+        // ActivityUtils keeps starting activities from an earlier test's dead activity.
+        Utils.init(RuntimeEnvironment.getApplication());
         // blankj keeps its default preferences across tests; each test starts as a fresh install.
         SPStaticUtils.clear();
         // Frames run only as the clock advances (waitFor), so endless animations don't spin idle().
