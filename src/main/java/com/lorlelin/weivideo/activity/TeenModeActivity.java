@@ -41,6 +41,7 @@ public class TeenModeActivity extends BaseActivity<TeenModeBinding, VideoHomeMod
     @Override
     public void initView() {
         binding.headLayout.tvHeadTitle.setText(R.string.teenager_mode);
+        binding.layoutDataNull.tvDataNull.setText(R.string.in_not_not);
         binding.headLayout.imgBack.setOnClickListener(v -> onBackPressed());
         binding.submitTv.setOnClickListener(v -> showTurnMode());
     }
@@ -49,7 +50,7 @@ public class TeenModeActivity extends BaseActivity<TeenModeBinding, VideoHomeMod
         passwordNumber = "";
         turnModeBinding = TurnModeBinding.inflate(getLayoutInflater());
         setContentView(turnModeBinding.getRoot());
-        turnModeBinding.headLayout.tvHeadTitle.setText(R.string.turn_youth_mode);
+        turnModeBinding.headLayout.tvHeadTitle.setText(R.string.disable_underage_mode);
         turnModeBinding.headLayout.imgBack.setOnClickListener(v -> onBackPressed());
 
         // The keyboard is raised 500 ms later, as on the password setup screens.
