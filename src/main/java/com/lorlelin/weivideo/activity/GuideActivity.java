@@ -43,6 +43,7 @@ public class GuideActivity extends Activity {
                             intent.putExtra("all_series", pushMessage.getAll_series());
                             // start_series is passed under the key "series".
                             intent.putExtra("series", pushMessage.getStart_series());
+                            intent.putExtra("push_id", pushMessage.getPush_id());
                         }
                         GuideActivity.this.startActivity(intent);
                         GuideActivity.this.finish();
