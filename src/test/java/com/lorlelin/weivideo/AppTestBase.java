@@ -22,6 +22,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSigningInfo;
 
+import java.security.Permission;
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
@@ -82,5 +83,52 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Thrown in place of System.exit while exitStatus runs. */
+    private static class ExitCalled extends SecurityException {
+        final int status;
+
+        ExitCalled(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    /**
+     * Runs the action until the app calls System.exit (which would end the test JVM) and returns
+     * its status; a security manager stops the call. Fails when the app does not exit.
+     */
+    @SuppressWarnings("removal")
+    protected static int exitStatus(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkPermission(Permission perm, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitCalled(status);
+            }
+        });
+        try {
+            action.run();
+        } catch (Throwable t) {
+            for (Throwable c = t; c != null; c = c.getCause()) {
+                if (c instanceof ExitCalled) {
+                    return ((ExitCalled) c).status;
+                }
+            }
+            throw t;
+        } finally {
+            System.setSecurityManager(before);
+        }
+        fail("the app did not exit");
+        return -1;
     }
 }

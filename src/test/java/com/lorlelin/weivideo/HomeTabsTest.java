@@ -95,7 +95,7 @@ public class HomeTabsTest extends AppTestBase {
         home.onBackPressed();
         assertEquals(home.getString(R.string.press_back_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
-        WelcomeTest.expectExit(home::onBackPressed);
+        assertEquals(0, exitStatus(home::onBackPressed));
         assertTrue(home.isFinishing());
     }
 

@@ -1,6 +1,5 @@
 package com.lorlelin.weivideo;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.security.Permission;
 import java.util.UUID;
 
 import stubserver.StubServer;
@@ -98,49 +96,8 @@ public abstract class ProfileAreaTestBase extends AppTestBase {
         return null;
     }
 
-    /** Thrown in place of System.exit while awaitExit runs. */
-    static class ExitCalled extends SecurityException {
-        final int status;
-
-        ExitCalled(int status) {
-            super("System.exit(" + status + ")");
-            this.status = status;
-        }
-    }
-
-    /**
-     * Runs the main looper until the app calls System.exit (which would end the test JVM) and
-     * returns its status; the call is stopped by a security manager.
-     */
-    @SuppressWarnings("removal")
+    /** Runs the main looper until the app calls System.exit, and returns its status. */
     static int awaitExit(String what) {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkPermission(Permission perm, Object context) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new ExitCalled(status);
-            }
-        });
-        try {
-            waitFor(what, () -> false);
-        } catch (Throwable t) {
-            for (Throwable c = t; c != null; c = c.getCause()) {
-                if (c instanceof ExitCalled) {
-                    return ((ExitCalled) c).status;
-                }
-            }
-            throw t;
-        } finally {
-            System.setSecurityManager(null);
-        }
-        fail(what);
-        return -1;
+        return exitStatus(() -> waitFor(what, () -> false));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Permission;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -116,7 +114,7 @@ public class WelcomeTest extends AppTestBase {
     @Test
     public void cancelExitsTheApp() {
         Activity welcome = launch(launcherIntent());
-        expectExit(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick());
+        assertEquals(0, exitStatus(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick()));
         assertFalse(SPStaticUtils.getBoolean(PrefKeys.IS_AGREE_PRIVACY));
         assertTrue(welcome.isFinishing());
     }
@@ -150,40 +148,5 @@ public class WelcomeTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the action and asserts that it ends the process (System.exit(0), trapped here). */
-    @SuppressWarnings("removal")
-    static void expectExit(Runnable action) {
-        class Exit extends SecurityException {
-            final int status;
-
-            Exit(int status) {
-                this.status = status;
-            }
-        }
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkPermission(Permission perm, Object context) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exit(status);
-            }
-        });
-        try {
-            action.run();
-            fail("the app did not exit");
-        } catch (Exit exit) {
-            assertEquals(0, exit.status);
-        } finally {
-            System.setSecurityManager(before);
-        }
     }
 }
