@@ -244,6 +244,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
      * relies on to look up the analytics name.
      */
     private void initFragmentData() {
+        fragments.clear();
+        binding.tabLayout.removeAllViews();
         popularTopPlayFragment = PopularTopPlayFragment.newInstance(GsonUtils.toJson(categoryListBeans.get(0)));
         popularTopPlayFragment.setOnEventCallback(this);
         fragments.add(popularTopPlayFragment);
@@ -404,11 +406,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             handleLoginInfo(isBean);
         });
 
-        // The cached category list shows pages before the network reply arrives, but only while no
-        // list has been assigned.
+        // The cached category list shows pages before the network reply arrives, but only while the
+        // list is still empty.
         if (!StringUtils.isEmpty(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE))) {
             SearchResponse searchResponse = GsonUtils.fromJson(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE), SearchResponse.class);
-            if (categoryListBeans == null) {
+            if (categoryListBeans.isEmpty()) {
                 categoryListBeans = searchResponse.getList();
                 initFragmentData();
             }
