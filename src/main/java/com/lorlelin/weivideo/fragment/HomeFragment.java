@@ -244,6 +244,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
      * relies on to look up the analytics name.
      */
     private void initFragmentData() {
+        boolean rebuilt = binding.tabLayout.getChildCount() > 0;
         fragments.clear();
         binding.tabLayout.removeAllViews();
         popularTopPlayFragment = PopularTopPlayFragment.newInstance(GsonUtils.toJson(categoryListBeans.get(0)));
@@ -291,6 +292,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             binding.tabLayout.addView(textView);
         }
 
+        // The listeners below read categoryListBeans, so when the server's categories replace the
+        // cached ones the listeners already set stay.
+        if (rebuilt) {
+            return;
+        }
         // Forwards pager events so the tab indicator follows swipes.
         binding.flContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
