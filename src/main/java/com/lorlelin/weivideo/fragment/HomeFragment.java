@@ -244,6 +244,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
      * relies on to look up the analytics name.
      */
     private void initFragmentData() {
+        boolean rebuilt = binding.tabLayout.getChildCount() > 0;
+        fragments.clear();
+        binding.tabLayout.removeAllViews();
         popularTopPlayFragment = PopularTopPlayFragment.newInstance(GsonUtils.toJson(categoryListBeans.get(0)));
         popularTopPlayFragment.setOnEventCallback(this);
         fragments.add(popularTopPlayFragment);
@@ -289,6 +292,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             binding.tabLayout.addView(textView);
         }
 
+        // The listeners below read categoryListBeans, so when the server's categories replace the
+        // cached ones the listeners already set stay.
+        if (rebuilt) {
+            return;
+        }
         // Forwards pager events so the tab indicator follows swipes.
         binding.flContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -404,11 +412,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             handleLoginInfo(isBean);
         });
 
-        // The cached category list shows pages before the network reply arrives, but only while no
-        // list has been assigned.
+        // The cached category list shows pages before the network reply arrives, but only while the
+        // list is still empty.
         if (!StringUtils.isEmpty(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE))) {
             SearchResponse searchResponse = GsonUtils.fromJson(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE), SearchResponse.class);
-            if (categoryListBeans == null) {
+            if (categoryListBeans.isEmpty()) {
                 categoryListBeans = searchResponse.getList();
                 initFragmentData();
             }
