@@ -3,15 +3,21 @@ package com.lorlelin.weivideo;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -21,9 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +56,9 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The activities this test created, in order. */
+    private final List<Activity> activities = new ArrayList<>();
+
     @Before
     public void clearPrefs() {
         // On a device utilcodex's manifest provider calls Utils.init(app) at start; without it its
@@ -63,6 +76,61 @@ public abstract class AppTestBase {
         ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[]{signature});
         info.signingInfo = signingInfo;
         info.signatures = new Signature[]{signature};
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activities.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /**
+     * Destroys the activities the test left alive, as the system would. A live one stays on the
+     * EventBus and keeps observing, so answers that arrive after its test (a guest login's token)
+     * would land in the next test.
+     */
+    @After
+    public void destroyActivities() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (activity.isDestroyed()) {
+                continue;
+            }
+            Lifecycle.State state = activity instanceof ComponentActivity
+                    ? ((ComponentActivity) activity).getLifecycle().getCurrentState() : Lifecycle.State.CREATED;
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+                        ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test end"));
+            }
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
+        }
     }
 
     /**
