@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -64,6 +65,8 @@ public abstract class AppTestBase {
         // On a device utilcodex's manifest provider calls Utils.init(app) at start; without it its
         // ActivityUtils keeps starting activities from an earlier test's dead activity.
         Utils.init(RuntimeEnvironment.getApplication());
+        // blankj's global click debouncing stays off when a test ends before it re-enables itself.
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         // blankj keeps its default preferences across tests; each test starts as a fresh install.
         SPStaticUtils.clear();
         // Frames run only as the clock advances (waitFor), so endless animations don't spin idle().

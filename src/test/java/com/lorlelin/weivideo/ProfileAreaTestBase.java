@@ -9,15 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.Utils;
 import com.lorlelin.weivideo.utils.PrefKeys;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.UUID;
 
@@ -27,19 +22,6 @@ import stubserver.StubServer;
  * Helpers for the profile, account, settings and about tests (J16 to J21).
  */
 public abstract class ProfileAreaTestBase extends AppTestBase {
-
-    /**
-     * blankj keeps static state across tests: its application and activity list
-     * (ActivityUtils.startActivity goes through the top live activity, else the application, which
-     * may be a previous test's) and the global debounce flag of
-     * ClickUtils.OnDebouncingClickListener (left off when a test ends before the re-enable runs).
-     */
-    @Before
-    public void resetBlankjStatics() {
-        ActivityUtils.finishAllActivities();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
-    }
 
     /**
      * Clicks, then lets the app's 1 s click debouncing run out: blankj's runs on the looper clock,
