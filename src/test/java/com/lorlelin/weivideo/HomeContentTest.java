@@ -160,8 +160,7 @@ public class HomeContentTest extends AppTestBase {
 
     @Test
     public void recentlyViewedBarOpensThePlayerHidesWhileScrollingAndCloses() {
-        String token = userWatching("tv1002", 3);
-        SPStaticUtils.put(PrefKeys.USER_TOKEN, token);
+        new StubUser(server).watch("tv1002", 3);
         HomeActivity home = startHome();
         View bar = home.findViewById(R.id.recentlyViewedCl);
         waitFor("the recently-viewed bar", () -> bar.getVisibility() == View.VISIBLE);
@@ -430,27 +429,5 @@ public class HomeContentTest extends AppTestBase {
                     .sorted(Comparator.comparingInt(d -> d.sort))
                     .map(d -> d.tv_name).collect(Collectors.toList());
         }
-    }
-
-    /** A signed-in user whose last watched drama is tvId at the given episode; returns the token. */
-    private static String userWatching(String tvId, int series) {
-        String id = "uhome" + System.nanoTime();
-        synchronized (server.state()) {
-            StubServer.User u = new StubServer.User();
-            u._id = id;
-            u.type = "default";
-            u.device_id = id;
-            u.unionid = id;
-            u.nickname = "游客" + id;
-            server.state().users.put(id, u);
-            server.state().tokens.put("token-" + id, id);
-            StubServer.WatchRecord w = new StubServer.WatchRecord();
-            w._id = "h" + id;
-            w.user_id = id;
-            w.tv_id = tvId;
-            w.series = series;
-            server.state().watchRecords.add(w);
-        }
-        return "token-" + id;
     }
 }

@@ -64,9 +64,9 @@ public class HomeTabsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w360dp-h360dp-xhdpi") // so that two rows of follows overflow the list
     public void aSecondTapOnHomeOrMyListScrollsThatListToTheTop() throws Exception {
-        MyApplicationTest.logInFreshDevice();
+        StubUser user = new StubUser(server);
         for (String tvId : new String[]{"tv1001", "tv1002", "tv1003", "tv1004", "tv1005", "tv1006"}) {
-            MyApplicationTest.post("app/video/trace/create", "{\"tv_id\":\"" + tvId + "\"}");
+            user.follow(tvId);
         }
         HomeActivity home = startHome();
         scrollDownThenDoubleTap(home, R.id.classicsRevisitedRv, R.id.llHome);
@@ -76,8 +76,7 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void backFirstClosesTheDeleteBarThenTwiceInARowExits() throws Exception {
-        MyApplicationTest.logInFreshDevice();
-        MyApplicationTest.post("app/video/trace/create", "{\"tv_id\":\"tv1001\"}");
+        new StubUser(server).follow("tv1001");
         HomeActivity home = startHome();
         home.findViewById(R.id.llMyList).performClick();
         waitFor("the edit button", () -> shown(home, R.id.tv_text_edit) != null);

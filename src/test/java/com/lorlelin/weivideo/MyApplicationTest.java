@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.utils.PrefKeys;
 import com.umeng.commonsdk.UMConfigure;
@@ -25,12 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -59,7 +52,7 @@ public class MyApplicationTest extends AppTestBase {
 
     @Test
     public void withConsentTheSdksStartAndHomeBindsThePushTokenForTheUser() throws Exception {
-        String uid = logInFreshDevice();
+        String uid = new StubUser(server).id;
         SPStaticUtils.put(PrefKeys.IS_AGREE_PRIVACY, true);
 
         RuntimeEnvironment.getApplication().onCreate();
@@ -81,29 +74,6 @@ public class MyApplicationTest extends AppTestBase {
         } finally {
             controller.pause().stop().destroy();
         }
-    }
-
-    /** Logs a new device in at the stub server and stores its token and uid as the app does; returns the uid. */
-    static String logInFreshDevice() throws Exception {
-        JsonObject session = post("app/login", "{\"type\":\"default\",\"device_id\":\"" + UUID.randomUUID() + "\"}");
-        SPStaticUtils.put(PrefKeys.USER_TOKEN, session.get("token").getAsString());
-        SPStaticUtils.put(PrefKeys.USER_ID, session.get("uid").getAsString());
-        return session.get("uid").getAsString();
-    }
-
-    /** POSTs to the stub server as the stored user. */
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("token", SPStaticUtils.getString(PrefKeys.USER_TOKEN));
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject body = JsonParser.parseString(answer).getAsJsonObject();
-        assertEquals(answer, 0, body.get("code").getAsInt());
-        return body;
     }
 
     private static Field field(Class<?> type, String name) throws Exception {

@@ -33,7 +33,7 @@ public class SubscribeTest extends AppTestBase {
 
     @Test
     public void profileCardListsPackagesAndOrdersTheChosenOneUnpaid() throws Exception {
-        String userId = VideoPlayerTest.loginFreshUser();
+        String userId = new StubUser(server).id;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llMy).performClick();
         waitFor("the profile tab", () -> profile(home) != null && profile(home).getView() != null);

@@ -16,13 +16,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
-import com.lorlelin.weivideo.utils.PrefKeys;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,13 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
 import stubserver.StubServer;
@@ -55,22 +46,7 @@ public class VideoPlayerTest extends AppTestBase {
 
     @Before
     public void login() throws Exception {
-        userId = loginFreshUser();
-    }
-
-    /** Logs a new device in on the server and stores its session as the app does (user_token, user_id). */
-    static String loginFreshUser() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "app/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("{\"type\":\"default\",\"device_id\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject session = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        SPStaticUtils.put(PrefKeys.USER_TOKEN, session.get("token").getAsString());
-        SPStaticUtils.put(PrefKeys.USER_ID, session.get("uid").getAsString());
-        return session.get("uid").getAsString();
+        userId = new StubUser(server).id;
     }
 
     private void open(int targetNumber) {
