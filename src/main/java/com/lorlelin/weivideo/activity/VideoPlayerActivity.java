@@ -102,7 +102,6 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerBinding, TvView
 
     private ViewDialog unlockDialog;
     private DialogUnlockNowBinding unlockBinding;
-    private final List<RechargePackage> rechargePackages = new ArrayList<>();
     private VipListAdapter vipListAdapter;
     // Page whose unlock button opened the unlock dialog.
     private int unlockPosition;
@@ -535,7 +534,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerBinding, TvView
             unlockBinding = DialogUnlockNowBinding.inflate(getLayoutInflater());
             unlockDialog = new ViewDialog(this, unlockBinding.getRoot(), ViewDialog.DialogLocation.BOTTOM, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            vipListAdapter = new VipListAdapter(rechargePackages, this);
+            vipListAdapter = new VipListAdapter(new ArrayList<>(), this);
             vipListAdapter.setOnItemClickListener(new VideoPlayerItemListener(this));
             unlockBinding.rvVip.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             unlockBinding.rvVip.setAdapter(vipListAdapter);
@@ -572,26 +571,14 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerBinding, TvView
     }
 
     private void handleRechargeList(RechargeListBean rechargeListBean) {
-        rechargePackages.clear();
-        if (rechargeListBean.getList() != null) {
-            rechargePackages.addAll(rechargeListBean.getList());
-        }
-        // The first package starts selected.
-        if (!rechargePackages.isEmpty()) {
-            invokeRechargeSelect(this, rechargePackages.get(0), 0);
-        } else {
-            vipListAdapter.notifyDataSetChanged();
-        }
+        vipListAdapter.setPackages(rechargeListBean.getList());
     }
 
     /**
      * A package tapped in the unlock dialog becomes the one Continue orders.
      */
     public static void invokeRechargeSelect(VideoPlayerActivity activity, RechargePackage rechargePackage, int position) {
-        for (int i = 0; i < activity.rechargePackages.size(); i++) {
-            activity.rechargePackages.get(i).setSelect(i == position);
-        }
-        activity.vipListAdapter.notifyDataSetChanged();
+        activity.vipListAdapter.select(position);
     }
 
     private void createOrder() {
@@ -599,12 +586,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerBinding, TvView
             ToastUtils.showShort(R.string.please_to_first);
             return;
         }
-        RechargePackage selected = null;
-        for (RechargePackage rechargePackage : rechargePackages) {
-            if (rechargePackage.isSelect()) {
-                selected = rechargePackage;
-            }
-        }
+        RechargePackage selected = vipListAdapter.getSelected();
         if (selected == null) {
             return;
         }

@@ -32,6 +32,39 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipListV
         this.context = context;
     }
 
+    /**
+     * Shows these packages, the first one selected.
+     */
+    public void setPackages(List<RechargePackage> packages) {
+        list.clear();
+        if (packages != null) {
+            list.addAll(packages);
+        }
+        select(0);
+    }
+
+    /**
+     * Makes the package at position the only selected one.
+     */
+    public void select(int position) {
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setSelect(i == position);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The selected package, or null when there is none.
+     */
+    public RechargePackage getSelected() {
+        for (RechargePackage rechargePackage : list) {
+            if (rechargePackage.isSelect()) {
+                return rechargePackage;
+            }
+        }
+        return null;
+    }
+
     @Override
     public int getItemCount() {
         if (list == null) {
@@ -79,8 +112,6 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipListV
         // The first package shows the new-user image; the others hide it.
         if (position == 0) {
             holder.getImgNewUsersExclusive().setVisibility(View.VISIBLE);
-        } else if (position == 1) {
-            holder.getImgNewUsersExclusive().setVisibility(View.GONE);
         } else {
             holder.getImgNewUsersExclusive().setVisibility(View.GONE);
         }

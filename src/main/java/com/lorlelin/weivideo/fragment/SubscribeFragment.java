@@ -21,7 +21,6 @@ import com.lorlelin.weivideo.model.TvViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import viewbinding.SubscribeBinding;
 
@@ -34,7 +33,6 @@ import viewbinding.SubscribeBinding;
 public class SubscribeFragment extends BaseFragment<SubscribeBinding, RechargeModel> {
 
     private static final String PAGE_POSITION = "page_position";
-    private final List<RechargePackage> rechargePackages = new ArrayList<>();
     private VipListAdapter vipListAdapter;
     /**
      * makeRechargeGp lives on TvViewModel only, so that model creates the order.
@@ -51,8 +49,8 @@ public class SubscribeFragment extends BaseFragment<SubscribeBinding, RechargeMo
 
     @Override
     public void initView() {
-        vipListAdapter = new VipListAdapter(rechargePackages, getContext());
-        vipListAdapter.setOnItemClickListener(this::selectPackage);
+        vipListAdapter = new VipListAdapter(new ArrayList<>(), getContext());
+        vipListAdapter.setOnItemClickListener((rechargePackage, position) -> vipListAdapter.select(position));
         binding.rvVip.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.rvVip.setAdapter(vipListAdapter);
 
@@ -72,22 +70,7 @@ public class SubscribeFragment extends BaseFragment<SubscribeBinding, RechargeMo
     }
 
     private void handleRechargeList(RechargeListBean rechargeListBean) {
-        rechargePackages.clear();
-        if (rechargeListBean.getList() != null) {
-            rechargePackages.addAll(rechargeListBean.getList());
-        }
-        if (!rechargePackages.isEmpty()) {
-            selectPackage(rechargePackages.get(0), 0);
-        } else {
-            vipListAdapter.notifyDataSetChanged();
-        }
-    }
-
-    private void selectPackage(RechargePackage rechargePackage, int position) {
-        for (int i = 0; i < rechargePackages.size(); i++) {
-            rechargePackages.get(i).setSelect(i == position);
-        }
-        vipListAdapter.notifyDataSetChanged();
+        vipListAdapter.setPackages(rechargeListBean.getList());
     }
 
     private void handleContinueClick(View view) {
@@ -95,22 +78,13 @@ public class SubscribeFragment extends BaseFragment<SubscribeBinding, RechargeMo
             ToastUtils.showShort(R.string.please_to_first);
             return;
         }
-        RechargePackage selected = getSelectedPackage();
+        RechargePackage selected = vipListAdapter.getSelected();
         if (selected == null) {
             return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("recharge_id", selected.get_id());
         tvViewModel.makeRechargeGp(hashMap);
-    }
-
-    private RechargePackage getSelectedPackage() {
-        for (RechargePackage rechargePackage : rechargePackages) {
-            if (rechargePackage.isSelect()) {
-                return rechargePackage;
-            }
-        }
-        return null;
     }
 
     /**
