@@ -51,7 +51,7 @@ public class MyApplication extends Application {
         if (!PrivacyUtils.isUserAgreePrivacy()) {
             return;
         } else {
-            initUM(getApplicationContext());
+            App.initSDK(this);
         }
     }
 
