@@ -56,10 +56,6 @@ public class DslTabLayout extends LinearLayout {
         config.invoke(tabLayoutConfig);
     }
 
-    public int getCurrentItemIndex() {
-        return currentItemIndex;
-    }
-
     public void onPageScrollStateChanged(int state) {
         pageScrollState = state;
         if (state == SCROLL_STATE_IDLE) {

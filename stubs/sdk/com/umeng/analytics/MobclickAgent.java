@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng analytics SDK's MobclickAgent (com.umeng.umsdk:asms/apm, not served by Maven
- * Central). onEvent keeps every event in an in-memory list (readable through getEvents()) and
- * onKillProcess counts its calls; nothing is uploaded.
+ * Central). onEvent keeps every event in an in-memory list (readable through getEvents()); nothing
+ * is uploaded.
  */
 package com.umeng.analytics;
 
@@ -30,7 +30,6 @@ public class MobclickAgent {
     }
 
     private static final List<Event> events = new ArrayList<>();
-    private static int killProcessCount;
 
     public static void onEvent(Context context, String eventId) {
         record(eventId, null);
@@ -41,7 +40,7 @@ public class MobclickAgent {
     }
 
     public static synchronized void onKillProcess(Context context) {
-        killProcessCount++;
+        // Events are kept in memory, so there is nothing to flush before the process ends.
     }
 
     public static synchronized List<Event> getEvents() {
@@ -50,10 +49,6 @@ public class MobclickAgent {
 
     public static synchronized void clearEvents() {
         events.clear();
-    }
-
-    public static synchronized int getKillProcessCount() {
-        return killProcessCount;
     }
 
     private static synchronized void record(String eventId, String label) {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Umeng Push's PushAgent (com.umeng.umsdk:push, not served by Maven Central). A singleton
- * that keeps the settings, handlers and callbacks the app gives it. register() makes a device token
+ * that keeps the message and click handlers the app gives it; the other settings and callbacks
+ * (resource package, notification count, vendor token, in-app messages, connection state) have
+ * nothing behind them here and are ignored. register() makes a device token
  * itself (random, kept in SharedPreferences so it stays the same for the install) and hands it to the
  * callback on the main thread. There is no push service: dispatchMessage, dispatchClick and
  * dispatchDismiss are where a message is delivered, as the service would, to the handlers set.
@@ -32,14 +34,9 @@ public class PushAgent {
     private static PushAgent instance;
 
     private Context context;
-    private String resourcePackageName;
-    private int displayNotificationNumber;
     private String registrationId;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
-    private UPushThirdTokenCallback thirdTokenCallback;
-    private UPushInAppMessageCallback inAppMessageCallback;
-    private UPushConnectStateListener connectStateListener;
 
     private PushAgent() {
     }
@@ -57,59 +54,27 @@ public class PushAgent {
     }
 
     public void setResourcePackageName(String packageName) {
-        resourcePackageName = packageName;
-    }
-
-    public String getResourcePackageName() {
-        return resourcePackageName;
+        // Ignored: see the class comment.
     }
 
     public void setDisplayNotificationNumber(int number) {
-        displayNotificationNumber = number;
-    }
-
-    public int getDisplayNotificationNumber() {
-        return displayNotificationNumber;
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
         messageHandler = handler;
     }
 
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
-    }
-
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
     }
 
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return notificationClickHandler;
-    }
-
     public void setThirdTokenCallback(UPushThirdTokenCallback callback) {
-        thirdTokenCallback = callback;
-    }
-
-    public UPushThirdTokenCallback getThirdTokenCallback() {
-        return thirdTokenCallback;
     }
 
     public void setInAppMessageCallback(UPushInAppMessageCallback callback) {
-        inAppMessageCallback = callback;
-    }
-
-    public UPushInAppMessageCallback getInAppMessageCallback() {
-        return inAppMessageCallback;
     }
 
     public void setConnectStateListener(UPushConnectStateListener listener) {
-        connectStateListener = listener;
-    }
-
-    public UPushConnectStateListener getConnectStateListener() {
-        return connectStateListener;
     }
 
     public void register(final UPushRegisterCallback callback) {
