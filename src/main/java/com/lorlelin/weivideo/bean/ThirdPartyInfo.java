@@ -13,10 +13,6 @@ public class ThirdPartyInfo {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getNickname() {
         return nickname;
     }
@@ -27,9 +23,5 @@ public class ThirdPartyInfo {
 
     public String getUnionid() {
         return unionid;
-    }
-
-    public void setUnionid(String unionid) {
-        this.unionid = unionid;
     }
 }

@@ -14,31 +14,15 @@ public class UserInfoBean extends BaseResponse {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getUid() {
         return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
     }
 
     public String getAd_id() {
         return ad_id;
     }
 
-    public void setAd_id(String ad_id) {
-        this.ad_id = ad_id;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
     }
 }
