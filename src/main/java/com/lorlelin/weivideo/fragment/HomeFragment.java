@@ -244,7 +244,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
      * relies on to look up the analytics name.
      */
     private void initFragmentData() {
-        boolean rebuilt = binding.tabLayout.getChildCount() > 0;
         fragments.clear();
         binding.tabLayout.removeAllViews();
         popularTopPlayFragment = PopularTopPlayFragment.newInstance(GsonUtils.toJson(categoryListBeans.get(0)));
@@ -291,12 +290,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             textView.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(5), SizeUtils.dp2px(15), 0);
             binding.tabLayout.addView(textView);
         }
+    }
 
-        // The listeners below read categoryListBeans, so when the server's categories replace the
-        // cached ones the listeners already set stay.
-        if (rebuilt) {
-            return;
-        }
+    /**
+     * Links the pager and the tab strip once; both listeners read categoryListBeans when they run,
+     * so they serve the cached categories and the server's alike.
+     */
+    private void initTabListeners() {
         // Forwards pager events so the tab indicator follows swipes.
         binding.flContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -474,6 +474,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
         BarUtils.addMarginTopEqualStatusBarHeight(binding.clTop);
 
         categoryListBeans = new ArrayList<>();
+        initTabListeners();
 
         binding.recentlyViewedCl.setOnClickListener(new View.OnClickListener() {
             @Override
