@@ -6,7 +6,7 @@ import com.lorlelin.weivideo.adapter.MyListAdapter;
  * One object acts as both the refresh listener and the item click listener, forwarding each to a
  * static MyListActivity handler.
  */
-public final class MyListListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, MyListAdapter.OnMyListItemClickListener {
+public final class MyListListener implements g0.g_2, MyListAdapter.OnMyListItemClickListener {
 
     public final MyListActivity activity;
 
@@ -16,11 +16,11 @@ public final class MyListListener implements com.scwang.smart.refresh.layout.lis
 
     @Override // com.lorlelin.weivideo.adapter.MyListAdapter.OnMyListItemClickListener
     public void onItemClick(int i) {
-        this.activity.onItemClick(i);
+        MyListActivity.onListItemClick(this.activity, i);
     }
 
     @Override
-    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(e0.f_2 refreshLayout) {
         MyListActivity.onListRefresh(this.activity, refreshLayout);
     }
 }

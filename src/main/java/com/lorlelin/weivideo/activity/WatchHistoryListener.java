@@ -6,7 +6,7 @@ import com.lorlelin.weivideo.adapter.MyListAdapter2;
  * One object serves both adapter item clicks and onRefresh callbacks. Each is forwarded to a
  * static method on the held activity.
  */
-public final class WatchHistoryListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, MyListAdapter2.MyListItemClickListener {
+public final class WatchHistoryListener implements g0.g_2, MyListAdapter2.MyListItemClickListener {
     public final WatchHistoryActivity activity;
 
     public WatchHistoryListener(WatchHistoryActivity activity) {
@@ -19,7 +19,7 @@ public final class WatchHistoryListener implements com.scwang.smart.refresh.layo
     }
 
     @Override
-    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(e0.f_2 refreshLayout) {
         WatchHistoryActivity.handleRefresh(activity, refreshLayout);
     }
 }

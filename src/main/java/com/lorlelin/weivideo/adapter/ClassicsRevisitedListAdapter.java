@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.L_2;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
@@ -54,9 +54,9 @@ public class ClassicsRevisitedListAdapter extends RecyclerView.Adapter<ClassicsR
         holder.getTvVideoName().setText(item.getTv_name()); // 视频标题
         // Covers are drawn with a corner radius of 6.
         ImageLoader.loadImageWithRoundedCorners(context, item.getTv_image(), holder.getImg(), 6); // 视频封面
-        // When ObjectUtils.isEmpty reports the rating empty, setText is skipped and the view's text is
+        // When L_2.isEmpty reports the rating empty, setText is skipped and the view's text is
         // left as it is.
-        if(!ObjectUtils.isEmpty(item.getRating()))
+        if(!L_2.isEmpty(item.getRating()))
         holder.getTvRating().setText(item.getRating());
         holder.getMainCl().setOnClickListener((v) -> {
             // A tap before a listener is set, or after the list becomes null, does nothing.

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.L_2;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.ClassifyBean;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import com.lorlelin.weivideo.utils.TextFormatUtils;
+import com.lorlelin.weivideo.utils.NumberFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class PopularNewListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         vName.add(videoItem.getTv_class_name().get(i).getClassify());
                     }
                 } else {
-                    for (TvClassify classifyBean : videoItem.getTv_class_name()) {
+                    for (ClassifyBean classifyBean : videoItem.getTv_class_name()) {
                         vName.add(classifyBean.getClassify());
                     }
                 }
@@ -103,14 +103,14 @@ public class PopularNewListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ImageLoader.loadImageWithRoundedCorners(context, videoItem.getTv_image(), listHolder.img, 6);
 
                 // 角标
-                if (!ObjectUtils.isEmpty(videoItem.getTag_text())) {
+                if (!L_2.isEmpty(videoItem.getTag_text())) {
                     listHolder.tvTag.setVisibility(View.VISIBLE);
                     listHolder.tvTag.setText(videoItem.getTag_text());
 
                     // Only the exact text "新剧" gets the green background; any other non-empty tag
                     // gets the red one. Recycled rows need both branches to set visibility, or a
                     // hidden tag could stay visible.
-                    if (ObjectUtils.equals(videoItem.getTag_text(), "新剧")) {
+                    if (L_2.equals(videoItem.getTag_text(), "新剧")) {
                         listHolder.tvTag.setBackgroundResource(R.drawable.bg_green_diagonally_radius5); //斜方向
                     } else {
                         listHolder.tvTag.setBackgroundResource(R.drawable.bg_red4_diagonally_radius5); //斜方向
@@ -120,7 +120,7 @@ public class PopularNewListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 //热度
-                listHolder.tvAllSeries.setText(TextFormatUtils.formatNumber(Integer.parseInt(videoItem.getHeat())));
+                listHolder.tvAllSeries.setText(NumberFormatUtils.formatNumber(Integer.parseInt(videoItem.getHeat())));
 
                 // Same first-two rule as the top row. With three class names A, B and C, only "A
                 // B" is used.
@@ -129,7 +129,7 @@ public class PopularNewListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         vName.add(videoItem.getTv_class_name().get(i).getClassify());
                     }
                 } else {
-                    for (TvClassify classifyBean : videoItem.getTv_class_name()) {
+                    for (ClassifyBean classifyBean : videoItem.getTv_class_name()) {
                         vName.add(classifyBean.getClassify());
                     }
                 }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.L_2;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.ClassifyBean;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import com.lorlelin.weivideo.utils.TextFormatUtils;
+import com.lorlelin.weivideo.utils.NumberFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,16 +74,16 @@ public class RankingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             viewListHolder.tvVideoName.setText(videoItem.getTv_name());
 
-            if (!ObjectUtils.isEmpty(videoItem.getHeat())) {
+            if (!L_2.isEmpty(videoItem.getHeat())) {
                 // Heat is held as a string and parsed to an int, then shown through
                 // formatNumberTwo. The following count uses formatNumber instead.
-                viewListHolder.tvHeat.setText(TextFormatUtils.formatNumberTwo(Integer.parseInt(videoItem.getHeat())));
+                viewListHolder.tvHeat.setText(NumberFormatUtils.formatNumberTwo(Integer.parseInt(videoItem.getHeat())));
             }
 
-            if (!ObjectUtils.isEmpty(videoItem.getFollowing_num())) {
+            if (!L_2.isEmpty(videoItem.getFollowing_num())) {
                 // The following count is also parsed from a string before formatting, then
                 // inserted into people_are_chasing.
-                viewListHolder.tvWatched.setText(context.getString(R.string.people_are_chasing, TextFormatUtils.formatNumber(Integer.parseInt(videoItem.getFollowing_num()))));
+                viewListHolder.tvWatched.setText(context.getString(R.string.people_are_chasing, NumberFormatUtils.formatNumber(Integer.parseInt(videoItem.getFollowing_num()))));
             }
 
             viewListHolder.tvDesc.setText(videoItem.getDesc());
@@ -98,7 +98,7 @@ public class RankingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     vName.add(videoItem.getTv_class_name().get(i).getClassify());
                 }
             } else {
-                for (TvClassify classifyBean : videoItem.getTv_class_name()) {
+                for (ClassifyBean classifyBean : videoItem.getTv_class_name()) {
                     vName.add(classifyBean.getClassify());
                 }
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.TvItem;
+import com.lorlelin.weivideo.bean.HistoryItemBean;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
 import java.util.List;
@@ -23,12 +23,12 @@ import java.util.List;
  * the position, so the listener must look up the item in the same list.
  */
 public class WatchHistoryListAdapter extends RecyclerView.Adapter<WatchHistoryListAdapter.ViewHolder>implements View.OnClickListener {
-    private List<TvItem> list;
+    private List<HistoryItemBean> list;
     private Context context;
     private ItemClickListener mOnItemClickListener;
     private boolean isEdit = false;
 
-    public WatchHistoryListAdapter(List<TvItem> list, Context context) {
+    public WatchHistoryListAdapter(List<HistoryItemBean> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -122,7 +122,7 @@ public class WatchHistoryListAdapter extends RecyclerView.Adapter<WatchHistoryLi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        TvItem bean = list.get(position);
+        HistoryItemBean bean = list.get(position);
         holder.itemView.setOnClickListener(this);
         holder.itemView.setTag(position);
         // Outside edit mode the overlay is gone. In it, only selected rows get the translucent

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.lorlelin.weivideo.webview.CommonWebView;
 
 /**
@@ -56,7 +57,7 @@ public final class ActivityH5AgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root, not the parent; attaching
     // happens below and needs a non-null parent.
-    View root = inflater.inflate(R.layout.activity_h5_agreement, parent, false);
+    View root = inflater.inflate(R$layout.activity_h5_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class ActivityH5AgreementBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.headLayout;
+      id = R$id.headLayout;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -77,13 +78,13 @@ public final class ActivityH5AgreementBinding implements ViewBinding {
       // before schedulePb or webCwv is checked.
       HeadLayoutBinding binding_headLayout = HeadLayoutBinding.bind(headLayout);
 
-      id = R.id.schedulePb;
+      id = R$id.schedulePb;
       ProgressBar schedulePb = ViewBindings.findChildViewById(rootView, id);
       if (schedulePb == null) {
         break missingId;
       }
 
-      id = R.id.webCwv;
+      id = R$id.webCwv;
       CommonWebView webCwv = ViewBindings.findChildViewById(rootView, id);
       if (webCwv == null) {
         break missingId;

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.lorlelin.weivideo.view.BottomNavigationBar;
 
 /**
@@ -86,7 +87,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned; attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R.layout.activity_home, parent, false);
+    View root = inflater.inflate(R$layout.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +101,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Ids are checked in field order; the first absent one ends the block and is the only one
     // named.
     missingId: {
-      id = R.id.bottomNavigationBar;
+      id = R$id.bottomNavigationBar;
       // findChildViewById hands back the found view cast to the field type, so a view with the
       // right id but another class throws ClassCastException at this assignment, not the
       // missing-view error.
@@ -109,25 +110,25 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cb_select_all;
+      id = R$id.cb_select_all;
       CheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = R.id.flContainer;
+      id = R$id.flContainer;
       ViewPager2 flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_delete;
+      id = R$id.ll_delete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.id.ll_select_all;
+      id = R$id.ll_select_all;
       LinearLayout llSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
@@ -138,19 +139,19 @@ public final class ActivityHomeBinding implements ViewBinding {
       // so their absence then goes unreported.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id.tvDelete;
+      id = R$id.tvDelete;
       LinearLayout tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id.tv_delete_number;
+      id = R$id.tv_delete_number;
       TextView tvDeleteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteNumber == null) {
         break missingId;
       }
 
-      id = R.id.v_bottom_fragment;
+      id = R$id.v_bottom_fragment;
       View vBottomFragment = ViewBindings.findChildViewById(rootView, id);
       if (vBottomFragment == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -84,7 +85,7 @@ public final class ActivityMyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root comes back; attachToParent true needs a
     // non-null parent or addView throws.
-    View root = inflater.inflate(R.layout.activity_my_list, parent, false);
+    View root = inflater.inflate(R$layout.activity_my_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +99,7 @@ public final class ActivityMyListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id; only that id is named, and the
     // ones after it are never checked.
     missingId: {
-      id = R.id.clTopDelete;
+      id = R$id.clTopDelete;
       // findChildViewById searches only the children of rootView, so an id carried by rootView
       // itself counts as missing.
       ConstraintLayout clTopDelete = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +107,13 @@ public final class ActivityMyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgSelect;
+      id = R$id.imgSelect;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.id.layoutDataNull;
+      id = R$id.layoutDataNull;
       View layoutDataNull = ViewBindings.findChildViewById(rootView, id);
       if (layoutDataNull == null) {
         break missingId;
@@ -121,37 +122,37 @@ public final class ActivityMyListBinding implements ViewBinding {
       // listSmartRefresh and the views after it are looked up.
       DataNullLayoutBinding binding_layoutDataNull = DataNullLayoutBinding.bind(layoutDataNull);
 
-      id = R.id.listSmartRefresh;
+      id = R$id.listSmartRefresh;
       SmartRefreshLayout listSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (listSmartRefresh == null) {
         break missingId;
       }
 
-      id = R.id.mRecycler;
+      id = R$id.mRecycler;
       RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mRecycler == null) {
         break missingId;
       }
 
-      id = R.id.tvCancel;
+      id = R$id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_choose;
+      id = R$id.tv_choose;
       TextView tvChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
-      id = R.id.tvDelete;
+      id = R$id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R$id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

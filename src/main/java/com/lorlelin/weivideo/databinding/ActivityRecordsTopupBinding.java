@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.lorlelin.weivideo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import viewbinding.DataNullLayoutBinding;
+import viewbinding.HeadLayoutBinding;
+
 /**
  * Typed handle on activity_records_topup, with the header and empty-state layouts wrapped in their
  * own nested bindings.

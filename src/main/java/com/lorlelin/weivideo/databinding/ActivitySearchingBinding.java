@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.lorlelin.weivideo.view.FlexBoxLayoutMaxLines;
 
 /**
@@ -53,7 +54,7 @@ public final class ActivitySearchingBinding implements ViewBinding {
   public final ImageView imgSearch;
 
   /**
-   * A nested binding for the included layout found under R.id.layoutDataNull, not a single view.
+   * A nested binding for the included layout found under R$id.layoutDataNull, not a single view.
    */
   @NonNull
   public final DataNullSearchLayoutBinding layoutDataNull;
@@ -159,7 +160,7 @@ public final class ActivitySearchingBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_searching, parent, false);
+    View root = inflater.inflate(R$layout.activity_searching, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -178,55 +179,55 @@ public final class ActivitySearchingBinding implements ViewBinding {
     // id always holds the id of the latest lookup, so after a break it names the view that came
     // back null. The return at the end of the block is the only way out without a break.
     missingId: {
-      id = R.id.backImg;
+      id = R$id.backImg;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.id.cl_search;
+      id = R$id.cl_search;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.id.cl_trending_searches;
+      id = R$id.cl_trending_searches;
       ConstraintLayout clTrendingSearches = ViewBindings.findChildViewById(rootView, id);
       if (clTrendingSearches == null) {
         break missingId;
       }
 
-      id = R.id.closeImg;
+      id = R$id.closeImg;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.id.fl_trending_searches;
+      id = R$id.fl_trending_searches;
       FlexBoxLayoutMaxLines flTrendingSearches = ViewBindings.findChildViewById(rootView, id);
       if (flTrendingSearches == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R$id.flow_layout;
       FlexBoxLayoutMaxLines flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.imgDelete;
+      id = R$id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.id.img_search;
+      id = R$id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id.layoutDataNull;
+      id = R$id.layoutDataNull;
       View layoutDataNull = ViewBindings.findChildViewById(rootView, id);
       if (layoutDataNull == null) {
         break missingId;
@@ -235,73 +236,73 @@ public final class ActivitySearchingBinding implements ViewBinding {
       // view inside it is missing.
       DataNullSearchLayoutBinding binding_layoutDataNull = DataNullSearchLayoutBinding.bind(layoutDataNull);
 
-      id = R.id.ll_recommended_for_you;
+      id = R$id.ll_recommended_for_you;
       LinearLayout llRecommendedForYou = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendedForYou == null) {
         break missingId;
       }
 
-      id = R.id.nsv_view;
+      id = R$id.nsv_view;
       NestedScrollView nsvView = ViewBindings.findChildViewById(rootView, id);
       if (nsvView == null) {
         break missingId;
       }
 
-      id = R.id.rc_recommended_for_you;
+      id = R$id.rc_recommended_for_you;
       RecyclerView rcRecommendedForYou = ViewBindings.findChildViewById(rootView, id);
       if (rcRecommendedForYou == null) {
         break missingId;
       }
 
-      id = R.id.rcvVideoRecommend;
+      id = R$id.rcvVideoRecommend;
       RecyclerView rcvVideoRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rcvVideoRecommend == null) {
         break missingId;
       }
 
-      id = R.id.rcvVideoSummary;
+      id = R$id.rcvVideoSummary;
       RecyclerView rcvVideoSummary = ViewBindings.findChildViewById(rootView, id);
       if (rcvVideoSummary == null) {
         break missingId;
       }
 
-      id = R.id.recentSearchesLl;
+      id = R$id.recentSearchesLl;
       ConstraintLayout recentSearchesLl = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchesLl == null) {
         break missingId;
       }
 
-      id = R.id.searchEt;
+      id = R$id.searchEt;
       EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.id.searchLl;
+      id = R$id.searchLl;
       ConstraintLayout searchLl = ViewBindings.findChildViewById(rootView, id);
       if (searchLl == null) {
         break missingId;
       }
 
-      id = R.id.tv_hot_search_list;
+      id = R$id.tv_hot_search_list;
       TextView tvHotSearchList = ViewBindings.findChildViewById(rootView, id);
       if (tvHotSearchList == null) {
         break missingId;
       }
 
-      id = R.id.tv_recent_searches;
+      id = R$id.tv_recent_searches;
       TextView tvRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentSearches == null) {
         break missingId;
       }
 
-      id = R.id.tv_search;
+      id = R$id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.id.tv_trending_searches;
+      id = R$id.tv_trending_searches;
       TextView tvTrendingSearches = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendingSearches == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Holds the views of the activity_settings layout. Every field is non-null once built, because
@@ -34,7 +35,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final TextView clearCacheTv;
 
   /**
-   * A nested binding wrapping the included layout under R.id.headLayout, not a plain view.
+   * A nested binding wrapping the included layout under R$id.headLayout, not a plain view.
    */
   @NonNull
   public final HeadLayoutBinding headLayout;
@@ -121,7 +122,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   @NonNull
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_settings, parent, false);
+    View root = inflater.inflate(R$layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,25 +140,25 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // After a break, id still holds the failed lookup's id, because each id is assigned before its
     // lookup.
     missingId: {
-      id = R.id.accountDeletionLl;
+      id = R$id.accountDeletionLl;
       ConstraintLayout accountDeletionLl = ViewBindings.findChildViewById(rootView, id);
       if (accountDeletionLl == null) {
         break missingId;
       }
 
-      id = R.id.clearCacheLl;
+      id = R$id.clearCacheLl;
       ConstraintLayout clearCacheLl = ViewBindings.findChildViewById(rootView, id);
       if (clearCacheLl == null) {
         break missingId;
       }
 
-      id = R.id.clearCacheTv;
+      id = R$id.clearCacheTv;
       TextView clearCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (clearCacheTv == null) {
         break missingId;
       }
 
-      id = R.id.headLayout;
+      id = R$id.headLayout;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -166,73 +167,73 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // include itself was found.
       HeadLayoutBinding binding_headLayout = HeadLayoutBinding.bind(headLayout);
 
-      id = R.id.img_clear_cache;
+      id = R$id.img_clear_cache;
       ImageView imgClearCache = ViewBindings.findChildViewById(rootView, id);
       if (imgClearCache == null) {
         break missingId;
       }
 
-      id = R.id.ll_automatic_agreement;
+      id = R$id.ll_automatic_agreement;
       ConstraintLayout llAutomaticAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAutomaticAgreement == null) {
         break missingId;
       }
 
-      id = R.id.ll_vip_service_agreement;
+      id = R$id.ll_vip_service_agreement;
       ConstraintLayout llVipServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llVipServiceAgreement == null) {
         break missingId;
       }
 
-      id = R.id.logoutBtn;
+      id = R$id.logoutBtn;
       Button logoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (logoutBtn == null) {
         break missingId;
       }
 
-      id = R.id.privacyLl;
+      id = R$id.privacyLl;
       ConstraintLayout privacyLl = ViewBindings.findChildViewById(rootView, id);
       if (privacyLl == null) {
         break missingId;
       }
 
-      id = R.id.termsUseLl;
+      id = R$id.termsUseLl;
       ConstraintLayout termsUseLl = ViewBindings.findChildViewById(rootView, id);
       if (termsUseLl == null) {
         break missingId;
       }
 
-      id = R.id.tv_account_deletion;
+      id = R$id.tv_account_deletion;
       TextView tvAccountDeletion = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDeletion == null) {
         break missingId;
       }
 
-      id = R.id.tv_automatic_agreement;
+      id = R$id.tv_automatic_agreement;
       TextView tvAutomaticAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAutomaticAgreement == null) {
         break missingId;
       }
 
-      id = R.id.tv_clear_cache;
+      id = R$id.tv_clear_cache;
       TextView tvClearCache = ViewBindings.findChildViewById(rootView, id);
       if (tvClearCache == null) {
         break missingId;
       }
 
-      id = R.id.tv_privacy;
+      id = R$id.tv_privacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.id.tv_terms_use;
+      id = R$id.tv_terms_use;
       TextView tvTermsUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsUse == null) {
         break missingId;
       }
 
-      id = R.id.tv_vip_service_agreement;
+      id = R$id.tv_vip_service_agreement;
       TextView tvVipServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvVipServiceAgreement == null) {
         break missingId;

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Holds the views of the activity_subscribe_new layout. All fields are non-null once built, since
@@ -96,7 +97,7 @@ public final class ActivitySubscribeNewBinding implements ViewBinding {
   @NonNull
   public static ActivitySubscribeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_subscribe_new, parent, false);
+    View root = inflater.inflate(R$layout.activity_subscribe_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,61 +113,61 @@ public final class ActivitySubscribeNewBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.agreementCb;
+      id = R$id.agreementCb;
       CheckBox agreementCb = ViewBindings.findChildViewById(rootView, id);
       if (agreementCb == null) {
         break missingId;
       }
 
-      id = R.id.agreementLl;
+      id = R$id.agreementLl;
       LinearLayout agreementLl = ViewBindings.findChildViewById(rootView, id);
       if (agreementLl == null) {
         break missingId;
       }
 
-      id = R.id.agreementTv;
+      id = R$id.agreementTv;
       TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R.id.cl_bottom_layout;
+      id = R$id.cl_bottom_layout;
       ConstraintLayout clBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (clBottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.headLayout;
+      id = R$id.headLayout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.img_back;
+      id = R$id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id.img_member_rights;
+      id = R$id.img_member_rights;
       ImageView imgMemberRights = ViewBindings.findChildViewById(rootView, id);
       if (imgMemberRights == null) {
         break missingId;
       }
 
-      id = R.id.rv_vip;
+      id = R$id.rv_vip;
       RecyclerView rvVip = ViewBindings.findChildViewById(rootView, id);
       if (rvVip == null) {
         break missingId;
       }
 
-      id = R.id.tv_for_then_time;
+      id = R$id.tv_for_then_time;
       TextView tvForThenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvForThenTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_text_continue;
+      id = R$id.tv_text_continue;
       TextView tvTextContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvTextContinue == null) {
         break missingId;

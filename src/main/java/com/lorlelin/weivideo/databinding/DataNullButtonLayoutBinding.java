@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Binding for data_null_button_layout. It uses the same two ids as DataNullProfileLayoutBinding
@@ -50,7 +51,7 @@ public final class DataNullButtonLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Passing attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(R.layout.data_null_button_layout, parent, false);
+    View root = inflater.inflate(R$layout.data_null_button_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class DataNullButtonLayoutBinding implements ViewBinding {
     int id;
     // tv_data_null is checked first, so when both views are missing only it is named.
     missingId: {
-      id = R.id.tv_data_null;
+      id = R$id.tv_data_null;
       TextView tvDataNull = ViewBindings.findChildViewById(rootView, id);
       if (tvDataNull == null) {
         break missingId;
       }
 
-      id = R.id.tv_go_to_theater;
+      id = R$id.tv_go_to_theater;
       TextView tvGoToTheater = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToTheater == null) {
         break missingId;

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Binding for data_null_layout. Only tv_data_null is required, under a ConstraintLayout root.
@@ -46,7 +47,7 @@ public final class DataNullLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing attachToParent true with a null parent fails
     // at addView.
-    View root = inflater.inflate(R.layout.data_null_layout, parent, false);
+    View root = inflater.inflate(R$layout.data_null_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class DataNullLayoutBinding implements ViewBinding {
     // When a required view is missing, id holds the one that was not found.
     int id;
     missingId: {
-      id = R.id.tv_data_null;
+      id = R$id.tv_data_null;
       TextView tvDataNull = ViewBindings.findChildViewById(rootView, id);
       if (tvDataNull == null) {
         break missingId;

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Binding for data_null_profile_layout. It uses the same ids as DataNullButtonLayoutBinding but
@@ -50,7 +51,7 @@ public final class DataNullProfileLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Passing attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(R.layout.data_null_profile_layout, parent, false);
+    View root = inflater.inflate(R$layout.data_null_profile_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class DataNullProfileLayoutBinding implements ViewBinding {
     // The order, tv_data_null then tv_go_to_theater, decides which id the exception names when
     // both are missing.
     missingId: {
-      id = R.id.tv_data_null;
+      id = R$id.tv_data_null;
       TextView tvDataNull = ViewBindings.findChildViewById(rootView, id);
       if (tvDataNull == null) {
         break missingId;
       }
 
-      id = R.id.tv_go_to_theater;
+      id = R$id.tv_go_to_theater;
       TextView tvGoToTheater = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToTheater == null) {
         break missingId;

@@ -17,7 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.lorlelin.weivideo.view.MyMarqueeView;
 
 /**
@@ -120,7 +121,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching even when attachToParent is true. The parent still supplies
     // layout params, and the root itself, not the parent, comes back for bind.
-    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    View root = inflater.inflate(R$layout.fragment_home, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -137,91 +138,91 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Views are looked up in this fixed order, and the first null breaks out of the block before
     // anything is constructed. Reordering the lookups only changes which missing ID gets reported.
     missingId: {
-      id = R.id.abl_top;
+      id = R$id.abl_top;
       AppBarLayout ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
 
-      id = R.id.cl_top;
+      id = R$id.cl_top;
       CoordinatorLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id.flContainer;
+      id = R$id.flContainer;
       ViewPager2 flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.id.img_receiving_benefits;
+      id = R$id.img_receiving_benefits;
       ImageView imgReceivingBenefits = ViewBindings.findChildViewById(rootView, id);
       if (imgReceivingBenefits == null) {
         break missingId;
       }
 
-      id = R.id.iv_small_search;
+      id = R$id.iv_small_search;
       LinearLayout ivSmallSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallSearch == null) {
         break missingId;
       }
 
-      id = R.id.llRecentlyViewedPlay;
+      id = R$id.llRecentlyViewedPlay;
       LinearLayout llRecentlyViewedPlay = ViewBindings.findChildViewById(rootView, id);
       if (llRecentlyViewedPlay == null) {
         break missingId;
       }
 
-      id = R.id.mmv_search_list;
+      id = R$id.mmv_search_list;
       MyMarqueeView mmvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (mmvSearchList == null) {
         break missingId;
       }
 
-      id = R.id.recentlyViewedCl;
+      id = R$id.recentlyViewedCl;
       ConstraintLayout recentlyViewedCl = ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedCl == null) {
         break missingId;
       }
 
-      id = R.id.recentlyViewedCloseImg;
+      id = R$id.recentlyViewedCloseImg;
       ImageView recentlyViewedCloseImg = ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedCloseImg == null) {
         break missingId;
       }
 
-      id = R.id.recentlyViewedImg;
+      id = R$id.recentlyViewedImg;
       ImageView recentlyViewedImg = ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedImg == null) {
         break missingId;
       }
 
-      id = R.id.recentlyViewedNameTv;
+      id = R$id.recentlyViewedNameTv;
       TextView recentlyViewedNameTv = ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedNameTv == null) {
         break missingId;
       }
 
-      id = R.id.recentlyViewedTv;
+      id = R$id.recentlyViewedTv;
       TextView recentlyViewedTv = ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedTv == null) {
         break missingId;
       }
 
-      id = R.id.searchBgLl;
+      id = R$id.searchBgLl;
       ConstraintLayout searchBgLl = ViewBindings.findChildViewById(rootView, id);
       if (searchBgLl == null) {
         break missingId;
       }
 
-      id = R.id.searchLl;
+      id = R$id.searchLl;
       LinearLayout searchLl = ViewBindings.findChildViewById(rootView, id);
       if (searchLl == null) {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R$id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

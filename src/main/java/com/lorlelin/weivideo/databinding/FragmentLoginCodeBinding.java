@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Binding for fragment_login_code. The root view is exposed twice, as getRoot() and as viewBottom.
@@ -74,7 +75,7 @@ public final class FragmentLoginCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root, not the parent, is what bind receives. Attaching is done by
     // hand below and needs a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_login_code, parent, false);
+    View root = inflater.inflate(R$layout.fragment_login_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +88,37 @@ public final class FragmentLoginCodeBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id.countdownTv;
+      id = R$id.countdownTv;
       TextView countdownTv = ViewBindings.findChildViewById(rootView, id);
       if (countdownTv == null) {
         break missingId;
       }
 
-      id = R.id.et_code;
+      id = R$id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.id.ll_code_input;
+      id = R$id.ll_code_input;
       LinearLayout llCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (llCodeInput == null) {
         break missingId;
       }
 
-      id = R.id.login_code_back;
+      id = R$id.login_code_back;
       ImageView loginCodeBack = ViewBindings.findChildViewById(rootView, id);
       if (loginCodeBack == null) {
         break missingId;
       }
 
-      id = R.id.loginCodeNextBut;
+      id = R$id.loginCodeNextBut;
       TextView loginCodeNextBut = ViewBindings.findChildViewById(rootView, id);
       if (loginCodeNextBut == null) {
         break missingId;
       }
 
-      id = R.id.tv_verification_has_to;
+      id = R$id.tv_verification_has_to;
       TextView tvVerificationHasTo = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationHasTo == null) {
         break missingId;

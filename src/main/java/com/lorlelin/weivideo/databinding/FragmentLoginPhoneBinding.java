@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.lorlelin.weivideo.view.ExcludeFontPaddingTextView;
 
 /**
@@ -86,7 +87,7 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root comes back unattached, and addView runs only when asked. A null parent with
     // attachToParent true throws a NullPointerException.
-    View root = inflater.inflate(R.layout.fragment_login_phone, parent, false);
+    View root = inflater.inflate(R$layout.fragment_login_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,13 +100,13 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.id.agreementCb;
+      id = R$id.agreementCb;
       CheckBox agreementCb = ViewBindings.findChildViewById(rootView, id);
       if (agreementCb == null) {
         break missingId;
       }
 
-      id = R.id.agreementLl;
+      id = R$id.agreementLl;
       LinearLayout agreementLl = ViewBindings.findChildViewById(rootView, id);
       if (agreementLl == null) {
         break missingId;
@@ -114,37 +115,37 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
       // The declared type must match the element in the layout. findChildViewById casts without
       // checking, so a different view type fails with ClassCastException on this assignment rather
       // than with the missing-view message.
-      id = R.id.agreementTv;
+      id = R$id.agreementTv;
       ExcludeFontPaddingTextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R.id.ll_phone_input;
+      id = R$id.ll_phone_input;
       LinearLayout llPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneInput == null) {
         break missingId;
       }
 
-      id = R.id.login_phone_back;
+      id = R$id.login_phone_back;
       ImageView loginPhoneBack = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneBack == null) {
         break missingId;
       }
 
-      id = R.id.phoneEt;
+      id = R$id.phoneEt;
       EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.id.phoneNextBut;
+      id = R$id.phoneNextBut;
       TextView phoneNextBut = ViewBindings.findChildViewById(rootView, id);
       if (phoneNextBut == null) {
         break missingId;
       }
 
-      id = R.id.tv_automatically_users_verification;
+      id = R$id.tv_automatically_users_verification;
       TextView tvAutomaticallyUsersVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvAutomaticallyUsersVerification == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 
 /**
  * Binding for fragment_my_list with a pager, its tab strip and an edit label. All three must exist
@@ -57,7 +58,7 @@ public final class FragmentMyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind gets the layout root. The parent is only used for layout
     // params unless attachToParent is true.
-    View root = inflater.inflate(R.layout.fragment_my_list, parent, false);
+    View root = inflater.inflate(R$layout.fragment_my_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +71,19 @@ public final class FragmentMyListBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id.flContainer;
+      id = R$id.flContainer;
       ViewPager2 flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R$id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_text_edit;
+      id = R$id.tv_text_edit;
       TextView tvTextEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvTextEdit == null) {
         break missingId;

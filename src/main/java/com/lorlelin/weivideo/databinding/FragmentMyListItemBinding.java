@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$id;
+import com.lorlelin.weivideo.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -54,7 +55,7 @@ public final class FragmentMyListItemBinding implements ViewBinding {
   @NonNull
   public static FragmentMyListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_my_list_item, parent, false);
+    View root = inflater.inflate(R$layout.fragment_my_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class FragmentMyListItemBinding implements ViewBinding {
     missingId: {
       // The include tag's ID lands on the included layout's root, so it is found as an ordinary
       // child here.
-      id = R.id.layoutDataNull;
+      id = R$id.layoutDataNull;
       View layoutDataNull = ViewBindings.findChildViewById(rootView, id);
       if (layoutDataNull == null) {
         break missingId;
@@ -77,13 +78,13 @@ public final class FragmentMyListItemBinding implements ViewBinding {
       // checked.
       DataNullButtonLayoutBinding binding_layoutDataNull = DataNullButtonLayoutBinding.bind(layoutDataNull);
 
-      id = R.id.listSmartRefresh;
+      id = R$id.listSmartRefresh;
       SmartRefreshLayout listSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (listSmartRefresh == null) {
         break missingId;
       }
 
-      id = R.id.mRecycler;
+      id = R$id.mRecycler;
       RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mRecycler == null) {
         break missingId;

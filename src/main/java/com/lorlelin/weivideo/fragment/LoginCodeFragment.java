@@ -1,6 +1,6 @@
 package com.lorlelin.weivideo.fragment;
 
-import callback.LoginCallback;
+import R.FragmentNavigator;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import com.lorlelin.weivideo.R;
+import com.lorlelin.weivideo.R$string;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.base.BaseFragment;
 import com.lorlelin.weivideo.databinding.FragmentLoginCodeBinding;
@@ -30,7 +30,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
     private String mCode;
     private String phone;
 
-    LoginCallback fragmentInterface;
+    FragmentNavigator fragmentInterface;
 
     /**
      * One countdown tick. The timer thread posts it to mH each second, so the label is only
@@ -46,12 +46,12 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
             if (time == 0 || time < 1) {
                 //取消倒计时
                 if (binding != null) {
-                    binding.countdownTv.setText(getString(R.string.text_resend));
+                    binding.countdownTv.setText(getString(R$string.text_resend));
                 }
                 cancelTimer();
             } else {
                 if (binding != null) {
-                    binding.countdownTv.setText(getString(R.string.text_countdown, time));
+                    binding.countdownTv.setText(getString(R$string.text_countdown, time));
                 }
             }
         }
@@ -83,7 +83,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
             }
         });
 
-        binding.loginCodeBack.setOnClickListener(new DebouncedClickListener() {
+        binding.loginCodeBack.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 ((HomeActivity) getActivity()).hideSoftInput();
@@ -103,7 +103,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
             }
         });
 
-        binding.loginCodeNextBut.setOnClickListener(new DebouncedClickListener() {
+        binding.loginCodeNextBut.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 mCode = binding.etCode.getText().toString();
@@ -113,17 +113,17 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
                     //登录
                     fragmentInterface.loginPhone(phone, mCode);
                 } else {
-                    Toast.makeText(mActivity, getString(R.string.please_complete_code), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity, getString(R$string.please_complete_code), Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        binding.countdownTv.setOnClickListener(new DebouncedClickListener() {
+        binding.countdownTv.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 // Resend is allowed only once the countdown has ended. That is detected by the
                 // label matching the resend text.
-                if (TextUtils.equals(binding.countdownTv.getText().toString(), getString(R.string.text_resend)))
+                if (TextUtils.equals(binding.countdownTv.getText().toString(), getString(R$string.text_resend)))
                     getSmsCode(phone);
             }
         });

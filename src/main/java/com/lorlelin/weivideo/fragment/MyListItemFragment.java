@@ -1,6 +1,6 @@
 package com.lorlelin.weivideo.fragment;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import refreshlistener.OnLoadMoreListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -23,11 +23,11 @@ import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
 import com.lorlelin.weivideo.adapter.MyListAdapter;
 import com.lorlelin.weivideo.base.BaseFragment;
-import com.lorlelin.weivideo.bean.WatchHistoryItem;
+import com.lorlelin.weivideo.bean.FollowItemBean;
 import com.lorlelin.weivideo.databinding.FragmentMyListItemBinding;
 import com.lorlelin.weivideo.helper.HorizontalSpacingItemDecoration;
 import com.lorlelin.weivideo.model.MyListModel;
-import com.lorlelin.weivideo.utils.EventKeys;
+import com.lorlelin.weivideo.utils.AnalyticsEvents;
 import com.lorlelin.weivideo.utils.DialogUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -40,7 +40,7 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
     private static final String TAG = "MyListItemFragment";
 
     public MyListAdapter myListAdapter;
-    public List<WatchHistoryItem> followItemListList;
+    public List<FollowItemBean> followItemListList;
     /**
      * Page counter for load-more. getList resets it to 1, loadMoreList increments it before each
      * request, and a failed load decrements it. Example: after pages 1 and 2 it is 2, load-more
@@ -91,16 +91,16 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
             // this page may be hosted elsewhere.
             if (followListBean.getTotal() > 0) {
                 binding.layoutDataNull.getRoot().setVisibility(View.GONE);
-                if (getParentFragment() instanceof MyListContainerFragment) {
-                    ((MyListContainerFragment) getParentFragment()).updateEditButton(View.VISIBLE);
+                if (getParentFragment() instanceof MyListFragment) {
+                    ((MyListFragment)getParentFragment()).updateEditButton(View.VISIBLE);
 
                 }
             } else {
                 binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
                 binding.layoutDataNull.tvDataNull.setText(R.string.no_at_moment);
 
-                if (getParentFragment() instanceof MyListContainerFragment) {
-                    ((MyListContainerFragment) getParentFragment()).updateEditButton(View.GONE);
+                if (getParentFragment() instanceof MyListFragment) {
+                    ((MyListFragment)getParentFragment()).updateEditButton(View.GONE);
                 }
             }
         });
@@ -228,7 +228,7 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
         super.onResume();
     }
 
-    public void setMyListAdapter(List<WatchHistoryItem> myListAdapterList) {
+    public void setMyListAdapter(List<FollowItemBean> myListAdapterList) {
        // The first call builds the list, grid and adapter once, which also keeps the spacing
        // decoration from being added twice. Later calls refill the same list in place, so the
        // adapter keeps its reference.
@@ -251,14 +251,14 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
                     myListAdapter.notifyItemChanged(position);
 
                     int count = 0;
-                    for (WatchHistoryItem followItemBean : followItemListList) {
+                    for (FollowItemBean followItemBean : followItemListList) {
                         if (followItemBean.isSelected()) {
                             count += 1;
                         }
                     }
                     ((HomeActivity) mActivity).setCheckAll(count == followItemListList.size(), count);
                 } else {
-                    MobclickAgent.onEvent(getContext(), EventKeys.GOPLAYER_VIDEO,"收藏");
+                    MobclickAgent.onEvent(getContext(), AnalyticsEvents.GOPLAYER_VIDEO,"收藏");
                     Intent playerAct = new Intent(mActivity, VideoPlayerActivity.class);
                     playerAct.putExtra("tv_id", followItemListList.get(position).getTv_id());
                     playerAct.putExtra("all_series", followItemListList.get(position).getAll_series());
@@ -300,12 +300,12 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
             // their ids. The list updates locally first, and the server's reply then reloads page
             // 1.
             List<String> vid = new ArrayList<>();
-            for (WatchHistoryItem followItemBean : followItemListList) {
+            for (FollowItemBean followItemBean : followItemListList) {
                 if (followItemBean.isSelected()) {
                     vid.add(followItemBean.get_id());
                 }
             }
-            followItemListList.removeIf(WatchHistoryItem::isSelected);
+            followItemListList.removeIf(FollowItemBean::isSelected);
             myListAdapter.notifyDataSetChanged();
             dialogUtil.closeDialog();
             ((HomeActivity) mActivity).setTabHide(false);
@@ -318,7 +318,7 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
      * Requires the adapter and list to exist. The parent checks the adapter before calling.
      */
     public void setListSelectAll(boolean checkAll) {
-        for (WatchHistoryItem followItemBean : followItemListList) {
+        for (FollowItemBean followItemBean : followItemListList) {
             followItemBean.setSelected(checkAll);
         }
         myListAdapter.notifyDataSetChanged();

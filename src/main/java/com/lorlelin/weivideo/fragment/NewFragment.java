@@ -13,23 +13,23 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import refreshlistener.LoadMoreCallback;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.g_2;
 import com.google.android.material.tabs.TabLayout;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
 import com.lorlelin.weivideo.adapter.HomeNewListAdapter;
 import com.lorlelin.weivideo.base.BaseFragment;
-import com.lorlelin.weivideo.bean.ClassifyGroup;
-import com.lorlelin.weivideo.bean.ClassifyItem;
+import com.lorlelin.weivideo.bean.CategoryBean;
+import com.lorlelin.weivideo.bean.CategoryItem;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.bean.VideoListResponse;
 import com.lorlelin.weivideo.databinding.FragmentNewBinding;
 import com.lorlelin.weivideo.helper.HorizontalSpacingItemDecoration;
 import com.lorlelin.weivideo.model.MainModel;
-import com.lorlelin.weivideo.utils.EventKeys;
+import com.lorlelin.weivideo.utils.AnalyticsEvents;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
     private static final String TAG = "NewFragment";
     private static final String CATAGORY_ITEM = "category_item";
 
-    private ClassifyGroup categoryListBean;
+    private CategoryBean categoryListBean;
 
     private int catagoryPosition;
     private List<VideoItem> indexVideolistItemBeans;
@@ -54,7 +54,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
     private HomeFragment.ScrollStatusListener scrollListener;
 
     /**
-     * The argument is a JSON string that initView parses back into a ClassifyGroup.
+     * The argument is a JSON string that initView parses back into a CategoryBean.
      */
     public static NewFragment newInstance(String categoryBean) {
 
@@ -134,11 +134,11 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
     @Override
     public void initView() {
         if (getArguments() != null) {
-            categoryListBean = GsonUtils.fromJson(getArguments().getString(CATAGORY_ITEM), ClassifyGroup.class);
+            categoryListBean = GsonUtils.fromJson(getArguments().getString(CATAGORY_ITEM), CategoryBean.class);
             catagoryPosition = 0;
             // A single category needs no tab strip, and catagoryPosition stays 0.
             if (categoryListBean.getList().size() > 1) {
-                for (ClassifyItem item : categoryListBean.getList()) {
+                for (CategoryItem item : categoryListBean.getList()) {
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.getClassify()));
                 }
             } else {
@@ -152,9 +152,9 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
             getList();
         });
 
-        binding.listSmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.listSmartRefresh.setOnLoadMoreListener(new LoadMoreCallback() {
             @Override
-            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull refreshlayout.RefreshLayoutHandle refreshLayout) {
                 ListloadMore();
             }
         });
@@ -216,7 +216,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
             this.indexVideolistItemBeans = new ArrayList<>();
             this.indexVideolistItemBeans.addAll(indexVideolistItemBeans);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
-            binding.mRecycler.addItemDecoration(new HorizontalSpacingItemDecoration(3, SizeUtils.dp2px(8f)));
+            binding.mRecycler.addItemDecoration(new HorizontalSpacingItemDecoration(3, g_2.dp2px(8f)));
             binding.mRecycler.setLayoutManager(layoutManager);
 
             homeNewListAdapter = new HomeNewListAdapter(this.indexVideolistItemBeans, getContext());
@@ -245,7 +245,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
      */
     private void goToPlayVideo(VideoItem tvId) {
         // The event is tagged with the group's classify, not the selected tab's item.
-        MobclickAgent.onEvent(getContext(), EventKeys.GOPLAYER_VIDEO, categoryListBean.getClassify());
+        MobclickAgent.onEvent(getContext(), AnalyticsEvents.GOPLAYER_VIDEO, categoryListBean.getClassify());
         Intent intent = new Intent(mActivity, VideoPlayerActivity.class);
         intent.putExtra("tv_id", tvId.getTv_id());
         intent.putExtra("all_series", tvId.getAll_series());

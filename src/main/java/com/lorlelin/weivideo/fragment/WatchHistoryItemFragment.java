@@ -14,19 +14,19 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.g_2;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.HomeActivity;
 import com.lorlelin.weivideo.activity.VideoPlayerActivity;
 import com.lorlelin.weivideo.adapter.WatchHistoryListAdapter;
 import com.lorlelin.weivideo.base.BaseFragment;
-import com.lorlelin.weivideo.bean.TvItem;
-import com.lorlelin.weivideo.bean.TvListResponse;
+import com.lorlelin.weivideo.bean.HistoryItemBean;
+import com.lorlelin.weivideo.bean.HistoryListBean;
 import com.lorlelin.weivideo.databinding.FragmentHistoryItemBinding;
 import com.lorlelin.weivideo.helper.HorizontalSpacingItemDecoration;
 import com.lorlelin.weivideo.model.WatchHistoryModel;
 import com.lorlelin.weivideo.utils.DialogUtil;
-import com.lorlelin.weivideo.utils.EventKeys;
+import com.lorlelin.weivideo.utils.AnalyticsEvents;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
     private static final String TAG = WatchHistoryItemFragment.class.getSimpleName();
     public WatchHistoryListAdapter watchHistoryListAdapter;
 
-    public List<TvItem> historyItemBeanList;
+    public List<HistoryItemBean> historyItemBeanList;
 
     public static BaseFragment newInstance(Bundle bundle) {
         BaseFragment baseFragment = new WatchHistoryItemFragment();
@@ -71,23 +71,23 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
     @Override
     public void initData() {
 
-        mViewModel.historyListBeanMutableLiveData.observe(this, new Observer<TvListResponse>() {
+        mViewModel.historyListBeanMutableLiveData.observe(this, new Observer<HistoryListBean>() {
             @Override
-            public void onChanged(TvListResponse historyListBeanCResultBaseBean) {
+            public void onChanged(HistoryListBean historyListBeanCResultBaseBean) {
                 binding.listSmartRefresh.finishRefresh();//加载完成
                 // Whether the list or the empty view is shown depends on getTotal(), not on the
                 // list size. A total of 0 also hides the parent's edit button.
                 if (historyListBeanCResultBaseBean.getTotal() > 0) {
                     binding.layoutDataNull.getRoot().setVisibility(View.GONE);
                     setWatchHistoryListAdapter(historyListBeanCResultBaseBean.getList());
-                    if ((getParentFragment() instanceof MyListContainerFragment)) {
-                        ((MyListContainerFragment) getParentFragment()).updateEditButton(View.VISIBLE);
+                    if ((getParentFragment() instanceof MyListFragment)) {
+                        ((MyListFragment) getParentFragment()).updateEditButton(View.VISIBLE);
                     }
                 } else {
                     binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
                     binding.layoutDataNull.tvDataNull.setText(R.string.no_history_moment);
-                    if ((getParentFragment() instanceof MyListContainerFragment)) {
-                        ((MyListContainerFragment) getParentFragment()).updateEditButton(View.GONE);
+                    if ((getParentFragment() instanceof MyListFragment)) {
+                        ((MyListFragment) getParentFragment()).updateEditButton(View.GONE);
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
      * built.
      */
     public void setListSelectAll(boolean b) {
-        for (TvItem b1 : historyItemBeanList) {
+        for (HistoryItemBean b1 : historyItemBeanList) {
             b1.setSelected(b);
         }
         watchHistoryListAdapter.notifyDataSetChanged();
@@ -152,7 +152,7 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
      * The first call builds the grid and adapter. Later calls refill the same historyItemBeanList
      * in place, because the adapter holds that list instance.
      */
-    public void setWatchHistoryListAdapter(List<TvItem> list) {
+    public void setWatchHistoryListAdapter(List<HistoryItemBean> list) {
         if (watchHistoryListAdapter == null) {
             // Copies the incoming items so the adapter does not share the caller's list.
             historyItemBeanList = new ArrayList<>();
@@ -160,24 +160,24 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
             // Added only on this first pass. Decorations accumulate, so adding one on every load
             // would stack the offsets.
-            binding.mRecycler.addItemDecoration(new HorizontalSpacingItemDecoration(3, SizeUtils.dp2px(8)));
+            binding.mRecycler.addItemDecoration(new HorizontalSpacingItemDecoration(3, g_2.dp2px(8)));
             binding.mRecycler.setLayoutManager(gridLayoutManager);
             // With no animator, toggling a selection redraws the cell without the default change
             // animation.
             binding.mRecycler.setItemAnimator(null);
             watchHistoryListAdapter = new WatchHistoryListAdapter(historyItemBeanList, getContext());
             binding.mRecycler.setAdapter(watchHistoryListAdapter);
-            watchHistoryListAdapter.setOnItemClickListener(new WatchHistoryListAdapter.ItemClickListener() {
+            watchHistoryListAdapter.setOnItemClickListener(new WatchHistoryListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // In edit mode a tap toggles selection and reports the count to the host. With
                     // 3 of 3 selected it sends (true, 3); with 2 of 3 it sends (false, 2).
                     if (watchHistoryListAdapter.isEdit()) {
-                        TvItem videoItemBean=  historyItemBeanList.get(position);
+                        HistoryItemBean videoItemBean=  historyItemBeanList.get(position);
                         videoItemBean.setSelected(!historyItemBeanList.get(position).isSelected());
                         watchHistoryListAdapter.notifyItemChanged(position);//单独刷新
                         int selectedCount = 0;
-                        for (TvItem b : historyItemBeanList) {
+                        for (HistoryItemBean b : historyItemBeanList) {
                             if (b.isSelected()) {
                                 selectedCount++;
                             }
@@ -187,7 +187,7 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
                     } else {
 
                         // Outside edit mode a tap opens the player for that item.
-                        MobclickAgent.onEvent(getContext(), EventKeys.GOPLAYER_VIDEO,"历史记录");
+                        MobclickAgent.onEvent(getContext(), AnalyticsEvents.GOPLAYER_VIDEO,"历史记录");
                         Intent i = new Intent(mActivity, VideoPlayerActivity.class);
                         i.putExtra("tv_id", historyItemBeanList.get(position).getTv_id());
                         i.putExtra("all_series", historyItemBeanList.get(position).getAll_series());
@@ -277,13 +277,13 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
         tvSure.setOnClickListener(v -> {
             // The IDs must be collected before removeIf, which drops the selected items.
             List<String> selectedList = new ArrayList<>();
-            for (TvItem b : historyItemBeanList) {
+            for (HistoryItemBean b : historyItemBeanList) {
                 if (b.isSelected()) {
                     selectedList.add(b.get_id());
                 }
             }
             // The list is updated locally before the delete request is sent.
-            historyItemBeanList.removeIf(TvItem::isSelected);
+            historyItemBeanList.removeIf(HistoryItemBean::isSelected);
             watchHistoryListAdapter.notifyDataSetChanged();
             dialogUtil.closeDialog();
             setEditMode(false);

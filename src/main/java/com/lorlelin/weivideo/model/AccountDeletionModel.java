@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -32,7 +32,7 @@ public class AccountDeletionModel extends BaseViewModel {
      */
     public void userPubLogout(){
         // onSubscribe keeps no Disposable, so this model cannot cancel the request.
-        userPubLogout(new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        userPubLogout(new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -54,11 +54,11 @@ public class AccountDeletionModel extends BaseViewModel {
         }));
     }
 
-    public void userPubLogout(HttpObserver<BaseResponse> callbackObserver){
+    public void userPubLogout(CallbackObserver<BaseResponse> callbackObserver){
         // The body is built from an empty map, so this call sends no parameters.
         HashMap<String,Object> map = new HashMap<>();
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().userPubLogout(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable,callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().userPubLogout(requestBody);
+        HttpManager.getInstance().toSubscribe(observable,callbackObserver);
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -28,7 +28,7 @@ public class FeedbackModel extends BaseViewModel {
     public MutableLiveData<Boolean> feedbackMutableLiveData = new MutableLiveData<>();
 
     public void feedback(HashMap<String, Object> map) {
-        feedback(map, new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        feedback(map, new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -49,9 +49,9 @@ public class FeedbackModel extends BaseViewModel {
     /**
      * The caller's map is serialized as given. Nothing is added or checked here.
      */
-    public void feedback(HashMap<String, Object> map, HttpObserver<BaseResponse> callbackObserver){
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().feedback(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable,callbackObserver);
+    public void feedback(HashMap<String, Object> map, CallbackObserver<BaseResponse> callbackObserver){
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().feedback(requestBody);
+        HttpManager.getInstance().toSubscribe(observable,callbackObserver);
     }
 }

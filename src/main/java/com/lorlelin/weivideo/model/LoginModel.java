@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.bean.UserInfoBean;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.bean.LoginByAppBean;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -25,7 +25,7 @@ public class LoginModel extends BaseViewModel {
     /**
      * Set only for a response with code 0. Any other code posts its message to httpErrorLiveData.
      */
-    public MutableLiveData<UserInfoBean> loginByAppBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<LoginByAppBean> loginByAppBeanMutableLiveData = new MutableLiveData<>();
 
     /**
      * Becomes true when sending the code returns 0. It is never set to false, so failures reach
@@ -37,14 +37,14 @@ public class LoginModel extends BaseViewModel {
      * 登录
      */
     public void loginByApp(HashMap<String, Object> map) {
-        loginByApp(map, new HttpObserver<UserInfoBean>(new OnSuccessAndFaultListener<UserInfoBean>() {
+        loginByApp(map, new CallbackObserver<LoginByAppBean>(new HttpCallback<LoginByAppBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, UserInfoBean loginByAppBean) {
+            public void onSuccess(int code, LoginByAppBean loginByAppBean) {
                 if (loginByAppBean.getCode() == 0) {
                     loginByAppBeanMutableLiveData.setValue(loginByAppBean);
                 } else {
@@ -65,7 +65,7 @@ public class LoginModel extends BaseViewModel {
     public void userSendCode(HashMap<String, Object> codeMap) {
         // Same pattern as loginByApp: a nonzero code or a transport error is reported as an error
         // message, never as data.
-        userSendCode(codeMap, new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        userSendCode(codeMap, new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -91,18 +91,18 @@ public class LoginModel extends BaseViewModel {
      * The two-argument overloads take a custom observer so a caller can handle the response
      * itself. The one-argument versions route results into this model's LiveData.
      */
-    public void loginByApp(HashMap<String, Object> map, HttpObserver<UserInfoBean> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<UserInfoBean> observable = RetrofitManager.getInstance().getHttpApi().loginByApp(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void loginByApp(HashMap<String, Object> map, CallbackObserver<LoginByAppBean> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<LoginByAppBean> observable = HttpManager.getInstance().getHttpApi().loginByApp(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
     /**
      * The code map is serialized unchanged. No fields are added here.
      */
-    public void userSendCode(HashMap<String, Object> codeMap, HttpObserver<BaseResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(codeMap);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().userSendCode(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void userSendCode(HashMap<String, Object> codeMap, CallbackObserver<BaseResponse> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(codeMap);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().userSendCode(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 }

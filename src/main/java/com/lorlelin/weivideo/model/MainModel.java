@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.bean.AppVersionPage;
-import com.lorlelin.weivideo.bean.ListResponse;
-import com.lorlelin.weivideo.bean.SearchResponse;
-import com.lorlelin.weivideo.bean.WatchHistoryResponse;
-import com.lorlelin.weivideo.bean.TvListResponse;
+import com.lorlelin.weivideo.bean.VersionBean;
+import com.lorlelin.weivideo.bean.VideoRecommendBean;
+import com.lorlelin.weivideo.bean.CategoryListBean;
+import com.lorlelin.weivideo.bean.FollowListBean;
+import com.lorlelin.weivideo.bean.HistoryListBean;
 import com.lorlelin.weivideo.bean.VideoListResponse;
-import com.lorlelin.weivideo.bean.UserInfoBean;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.bean.LoginByAppBean;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -26,16 +26,16 @@ import okhttp3.RequestBody;
 
 /**
  * Each one-argument public call wraps a two-argument call that builds the body and subscribes
- * through RetrofitManager. The result is routed to one LiveData field, or dropped when no field is
+ * through HttpManager. The result is routed to one LiveData field, or dropped when no field is
  * set.
  */
 public class MainModel extends BaseViewModel {
 
-    public MutableLiveData<UserInfoBean> loginByAppBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<LoginByAppBean> loginByAppBeanMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<UserInfoBean> getMyUserInfoMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<LoginByAppBean> getMyUserInfoMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<ListResponse> videoRecommendListBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<VideoRecommendBean> videoRecommendListBeanMutableLiveData = new MutableLiveData<>();
 
     /**
      * Initial loads land here, while load-more and refresh results land in the field below. Both
@@ -48,20 +48,20 @@ public class MainModel extends BaseViewModel {
      */
     public MutableLiveData<VideoListResponse> indexVideolistBeanLoadMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<WatchHistoryResponse> followListMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<FollowListBean> followListMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<SearchResponse> categoryBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<CategoryListBean> categoryBeanMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<TvListResponse> historyListBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<HistoryListBean> historyListBeanMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<AppVersionPage> versionBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<VersionBean> versionBeanMutableLiveData = new MutableLiveData<>();
 
     /**
      * 绑定registration_id
      */
     public void bindRid(HashMap<String, Object> map) {
         // Both outcomes are discarded, and a failed bind is not reported anywhere.
-        bindRid(map, new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        bindRid(map, new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -81,14 +81,14 @@ public class MainModel extends BaseViewModel {
      * 获取分类列表
      */
     public void categoryList() {
-        categoryList(new HttpObserver<SearchResponse>(new OnSuccessAndFaultListener<SearchResponse>() {
+        categoryList(new CallbackObserver<CategoryListBean>(new HttpCallback<CategoryListBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, SearchResponse categoryBean) {
+            public void onSuccess(int code, CategoryListBean categoryBean) {
                 // Posted without checking the response code.
                 categoryBeanMutableLiveData.setValue(categoryBean);
             }
@@ -105,14 +105,14 @@ public class MainModel extends BaseViewModel {
      * 获取历史记录列表
      */
     public void getAHistory() {
-        getAHistory( new HttpObserver<TvListResponse>(new OnSuccessAndFaultListener<TvListResponse>() {
+        getAHistory( new CallbackObserver<HistoryListBean>(new HttpCallback<HistoryListBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, TvListResponse historyListBean) {
+            public void onSuccess(int code, HistoryListBean historyListBean) {
                 // Posted without checking the response code. Only transport errors reach
                 // httpErrorLiveData.
                 historyListBeanMutableLiveData.setValue(historyListBean);
@@ -129,14 +129,14 @@ public class MainModel extends BaseViewModel {
      * 获取追番列表
      */
     public void getList(HashMap<String, Object> map) {
-        getList(map,  new HttpObserver<WatchHistoryResponse>(new OnSuccessAndFaultListener<WatchHistoryResponse>() {
+        getList(map,  new CallbackObserver<FollowListBean>(new HttpCallback<FollowListBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, WatchHistoryResponse followListBean) {
+            public void onSuccess(int code, FollowListBean followListBean) {
                 followListMutableLiveData.setValue(followListBean);
             }
 
@@ -151,14 +151,14 @@ public class MainModel extends BaseViewModel {
      * 获取用户信息
      */
     public void getMyUserInfo() {
-        getMyUserInfo(new HttpObserver<UserInfoBean>(new OnSuccessAndFaultListener<UserInfoBean>() {
+        getMyUserInfo(new CallbackObserver<LoginByAppBean>(new HttpCallback<LoginByAppBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, UserInfoBean loginByAppBean) {
+            public void onSuccess(int code, LoginByAppBean loginByAppBean) {
                 // Code 0 publishes the user info. Any other code triggers a fresh login by device
                 // ID instead of an error message.
                 if (loginByAppBean.getCode() == 0 && getMyUserInfoMutableLiveData != null) {
@@ -191,7 +191,7 @@ public class MainModel extends BaseViewModel {
      * 首页推流数据
      */
     public void indexVideolist(HashMap<String, Object> map) {
-        indexVideolist(map,new HttpObserver<VideoListResponse>(new OnSuccessAndFaultListener<VideoListResponse>() {
+        indexVideolist(map,new CallbackObserver<VideoListResponse>(new HttpCallback<VideoListResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -217,7 +217,7 @@ public class MainModel extends BaseViewModel {
     public void indexVideolistLoad(HashMap<String, Object> map) {
         // Calls the same endpoint as indexVideolist. Only the target LiveData and the error
         // handling differ.
-        indexVideolist(map,new HttpObserver<VideoListResponse>(new OnSuccessAndFaultListener<VideoListResponse>() {
+        indexVideolist(map,new CallbackObserver<VideoListResponse>(new HttpCallback<VideoListResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -242,14 +242,14 @@ public class MainModel extends BaseViewModel {
      * 进入应用登录
      */
     public void loginByApp(HashMap<String, Object> map) {
-        loginByApp(map, new HttpObserver<UserInfoBean>(new OnSuccessAndFaultListener<UserInfoBean>() {
+        loginByApp(map, new CallbackObserver<LoginByAppBean>(new HttpCallback<LoginByAppBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, UserInfoBean loginByAppBean) {
+            public void onSuccess(int code, LoginByAppBean loginByAppBean) {
                 // Only code 0 is published. Any other code sends the response message to
                 // httpErrorLiveData.
                 if (loginByAppBean.getCode() == 0) {
@@ -272,7 +272,7 @@ public class MainModel extends BaseViewModel {
     public void statPush(HashMap<String, Object> map) {
 
         // Both outcomes are discarded, so a lost statistics report is not noticed here.
-        statPush(map,new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        statPush(map,new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -292,14 +292,14 @@ public class MainModel extends BaseViewModel {
      * 获取版本信息
      */
     public void version() {
-        version(new HttpObserver<AppVersionPage>(new OnSuccessAndFaultListener<AppVersionPage>() {
+        version(new CallbackObserver<VersionBean>(new HttpCallback<VersionBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, AppVersionPage versionBean) {
+            public void onSuccess(int code, VersionBean versionBean) {
                 // Posted without checking the response code.
                 versionBeanMutableLiveData.setValue(versionBean);
             }
@@ -316,14 +316,14 @@ public class MainModel extends BaseViewModel {
      * 首页推荐数据
      */
     public void videoRecommendList(HashMap<String, Object> map) {
-        videoRecommendList(map, new HttpObserver<ListResponse>(new OnSuccessAndFaultListener<ListResponse>() {
+        videoRecommendList(map, new CallbackObserver<VideoRecommendBean>(new HttpCallback<VideoRecommendBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onSuccess(int code, ListResponse videoListBean) {
+            public void onSuccess(int code, VideoRecommendBean videoListBean) {
                 videoRecommendListBeanMutableLiveData.setValue(videoListBean);
             }
 
@@ -334,75 +334,75 @@ public class MainModel extends BaseViewModel {
         }));
     }
 
-    public void bindRid(HashMap<String, Object> map, HttpObserver<BaseResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().bindRid(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void bindRid(HashMap<String, Object> map, CallbackObserver<BaseResponse> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().bindRid(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void categoryList(HttpObserver<SearchResponse> callbackObserver) {
+    public void categoryList(CallbackObserver<CategoryListBean> callbackObserver) {
         // The body comes from an empty map, so the category request carries no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<SearchResponse> observable = RetrofitManager.getInstance().getHttpApi().categoryList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<CategoryListBean> observable = HttpManager.getInstance().getHttpApi().categoryList(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void getAHistory(HttpObserver<TvListResponse> callbackObserver) {
+    public void getAHistory(CallbackObserver<HistoryListBean> callbackObserver) {
         // The body comes from an empty map, so the history request carries no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<TvListResponse> observable = RetrofitManager.getInstance().getHttpApi().getAHistory(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<HistoryListBean> observable = HttpManager.getInstance().getHttpApi().getAHistory(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void getList(HashMap<String, Object> map, HttpObserver<WatchHistoryResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<WatchHistoryResponse> observable = RetrofitManager.getInstance().getHttpApi().getList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void getList(HashMap<String, Object> map, CallbackObserver<FollowListBean> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<FollowListBean> observable = HttpManager.getInstance().getHttpApi().getList(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void getMyUserInfo(HttpObserver<UserInfoBean> callbackObserver) {
+    public void getMyUserInfo(CallbackObserver<LoginByAppBean> callbackObserver) {
         HashMap<String, Object> map = new HashMap<>();
         // A fixed appid is always sent. Callers cannot supply their own parameters to this
         // request.
         map.put("appid", "xinghejuchang");
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<UserInfoBean> observable = RetrofitManager.getInstance().getHttpApi().getMyUserInfo(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<LoginByAppBean> observable = HttpManager.getInstance().getHttpApi().getMyUserInfo(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void indexVideolist(HashMap<String, Object> map, HttpObserver<VideoListResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<VideoListResponse> observable = RetrofitManager.getInstance().getHttpApi().indexVideolist(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void indexVideolist(HashMap<String, Object> map, CallbackObserver<VideoListResponse> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<VideoListResponse> observable = HttpManager.getInstance().getHttpApi().indexVideolist(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void loginByApp(HashMap<String, Object> map, HttpObserver<UserInfoBean> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<UserInfoBean> observable = RetrofitManager.getInstance().getHttpApi().loginByApp(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void loginByApp(HashMap<String, Object> map, CallbackObserver<LoginByAppBean> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<LoginByAppBean> observable = HttpManager.getInstance().getHttpApi().loginByApp(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void statPush(HashMap<String, Object> map, HttpObserver<BaseResponse> callbackObserver){
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().statPush(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void statPush(HashMap<String, Object> map, CallbackObserver<BaseResponse> callbackObserver){
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().statPush(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
-    public void version(HttpObserver<AppVersionPage> callbackObserver) {
+    public void version(CallbackObserver<VersionBean> callbackObserver) {
         HashMap<String, Object> map = new HashMap<>();
         // The platform is always android. No other parameters are sent.
         map.put("platform", "android");
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<AppVersionPage> observable = RetrofitManager.getInstance().getHttpApi().version(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<VersionBean> observable = HttpManager.getInstance().getHttpApi().version(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
 
     }
 
-    public void videoRecommendList(HashMap<String, Object> map, HttpObserver<ListResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<ListResponse> observable = RetrofitManager.getInstance().getHttpApi().videoRecommendList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void videoRecommendList(HashMap<String, Object> map, CallbackObserver<VideoRecommendBean> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<VideoRecommendBean> observable = HttpManager.getInstance().getHttpApi().videoRecommendList(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.bean.WatchHistoryResponse;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.bean.FollowListBean;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -22,15 +22,15 @@ import okhttp3.RequestBody;
  * observers can tell a first page from a further page.
  */
 public class MyListModel extends BaseViewModel {
-    public MutableLiveData<WatchHistoryResponse> followListMutableLiveData = new MutableLiveData<>();
-    public MutableLiveData<WatchHistoryResponse> followListLoadMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<FollowListBean> followListMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<FollowListBean> followListLoadMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> isDeleteMutableLiveData = new MutableLiveData<>();
 
     /**
      * A failure goes only to httpErrorLiveData, so followListMutableLiveData keeps its last value.
      */
     public void getList(HashMap<String, Object> hashMap) {
-        getList(hashMap, new HttpObserver<WatchHistoryResponse>(new OnSuccessAndFaultListener<WatchHistoryResponse>() {
+        getList(hashMap, new CallbackObserver<FollowListBean>(new HttpCallback<FollowListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -42,7 +42,7 @@ public class MyListModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(int code, WatchHistoryResponse bean) {
+            public void onSuccess(int code, FollowListBean bean) {
                 followListMutableLiveData.setValue(bean);
             }
         }));
@@ -53,7 +53,7 @@ public class MyListModel extends BaseViewModel {
      * observers of this stream must handle null.
      */
     public void getListLoad(HashMap<String, Object> hashMap) {
-        getList(hashMap, new HttpObserver<WatchHistoryResponse>(new OnSuccessAndFaultListener<WatchHistoryResponse>() {
+        getList(hashMap, new CallbackObserver<FollowListBean>(new HttpCallback<FollowListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -68,7 +68,7 @@ public class MyListModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(int code, WatchHistoryResponse bean) {
+            public void onSuccess(int code, FollowListBean bean) {
                 followListLoadMutableLiveData.setValue(bean);
             }
         }));
@@ -79,7 +79,7 @@ public class MyListModel extends BaseViewModel {
      * not checked.
      */
     public void pubDelete(HashMap<String, Object> hashMap) {
-        pubDelete(hashMap, new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        pubDelete(hashMap, new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -102,16 +102,16 @@ public class MyListModel extends BaseViewModel {
      * The whole map becomes the request body. Callers can supply their own observer through this
      * overload.
      */
-    public void getList(HashMap<String, Object> hashMap, HttpObserver<WatchHistoryResponse> observer) {
-        RequestBody requestBody = GsonUtils.objToBody(hashMap);
-        Observable<WatchHistoryResponse> dataObservable = RetrofitManager.getInstance().getHttpApi().getList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+    public void getList(HashMap<String, Object> hashMap, CallbackObserver<FollowListBean> observer) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(hashMap);
+        Observable<FollowListBean> dataObservable = HttpManager.getInstance().getHttpApi().getList(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
-    public void pubDelete(HashMap<String, Object> hashMap, HttpObserver<BaseResponse> observer) {
-        RequestBody requestBody = GsonUtils.objToBody(hashMap);
-        Observable<BaseResponse> dataObservable = RetrofitManager.getInstance().getHttpApi().pubDelete(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+    public void pubDelete(HashMap<String, Object> hashMap, CallbackObserver<BaseResponse> observer) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(hashMap);
+        Observable<BaseResponse> dataObservable = HttpManager.getInstance().getHttpApi().pubDelete(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
 }

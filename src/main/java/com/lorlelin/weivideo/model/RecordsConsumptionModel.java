@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.CoinListBean;
-import com.lorlelin.weivideo.bean.UserInfoBean;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.bean.LoginByAppBean;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,13 +23,13 @@ import okhttp3.RequestBody;
  */
 public class RecordsConsumptionModel extends BaseViewModel {
 
-    public MutableLiveData<UserInfoBean> getMyUserInfoMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<LoginByAppBean> getMyUserInfoMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<CoinListBean> coinListBeanMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<CoinListBean> coinListBeanLoadMutableLiveData = new MutableLiveData<>();
 
 
     public void getMyUserInfo() {
-        getMyUserInfo(new HttpObserver<UserInfoBean>(new OnSuccessAndFaultListener<UserInfoBean>() {
+        getMyUserInfo(new CallbackObserver<LoginByAppBean>(new HttpCallback<LoginByAppBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -41,7 +41,7 @@ public class RecordsConsumptionModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(int code, UserInfoBean loginByAppBean) {
+            public void onSuccess(int code, LoginByAppBean loginByAppBean) {
                 // A delivered response with a nonzero code is treated as an error. Its msg goes to
                 // httpErrorLiveData and the user info LiveData is left unchanged.
                 if (loginByAppBean.getCode() == 0) {
@@ -54,7 +54,7 @@ public class RecordsConsumptionModel extends BaseViewModel {
     }
 
     public void userCoinList(HashMap<String, Object> hashMap) {
-        userCoinList(hashMap, new HttpObserver<CoinListBean>(new OnSuccessAndFaultListener<CoinListBean>() {
+        userCoinList(hashMap, new CallbackObserver<CoinListBean>(new HttpCallback<CoinListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -67,7 +67,7 @@ public class RecordsConsumptionModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, CoinListBean coinListBean) {
-                // CoinListBean gives its error text through getMessage, while UserInfoBean uses
+                // CoinListBean gives its error text through getMessage, while LoginByAppBean uses
                 // getMsg.
                 if (coinListBean.getCode() == 0) {
                     coinListBeanMutableLiveData.setValue(coinListBean);
@@ -83,7 +83,7 @@ public class RecordsConsumptionModel extends BaseViewModel {
      * is posted to that LiveData, unlike MyListModel.getListLoad.
      */
     public void userCoinListLoad(HashMap<String, Object> hashMap) {
-        userCoinList(hashMap, new HttpObserver<CoinListBean>(new OnSuccessAndFaultListener<CoinListBean>() {
+        userCoinList(hashMap, new CallbackObserver<CoinListBean>(new HttpCallback<CoinListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -109,18 +109,18 @@ public class RecordsConsumptionModel extends BaseViewModel {
     /**
      * The body is built here with only an appid, so this request takes no caller parameters.
      */
-    public void getMyUserInfo(HttpObserver<UserInfoBean> observer) {
+    public void getMyUserInfo(CallbackObserver<LoginByAppBean> observer) {
         HashMap<String, Object> objectMap = new HashMap<>();
         objectMap.put("appid", "YOUR_APP_ID");
-        RequestBody requestBody = GsonUtils.objToBody(objectMap);
-        Observable<UserInfoBean> dataObservable = RetrofitManager.getInstance().getHttpApi().getMyUserInfo(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+        RequestBody requestBody = HttpBodyUtils.objToBody(objectMap);
+        Observable<LoginByAppBean> dataObservable = HttpManager.getInstance().getHttpApi().getMyUserInfo(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
-    public void userCoinList(HashMap<String, Object> hashMap, HttpObserver<CoinListBean> observer) {
-        RequestBody requestBody = GsonUtils.objToBody(hashMap);
-        Observable<CoinListBean> dataObservable = RetrofitManager.getInstance().getHttpApi().userCoinList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+    public void userCoinList(HashMap<String, Object> hashMap, CallbackObserver<CoinListBean> observer) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(hashMap);
+        Observable<CoinListBean> dataObservable = HttpManager.getInstance().getHttpApi().userCoinList(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.OrderListBean;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -24,7 +24,7 @@ public class RecordsTopUpModel extends BaseViewModel {
     public MutableLiveData<OrderListBean> coinListBeanLoadMutableLiveData = new MutableLiveData<>();
 
     public void getOrderList(HashMap<String, Object> hashMap) {
-        getOrderList(hashMap, new HttpObserver<OrderListBean>(new OnSuccessAndFaultListener<OrderListBean>() {
+        getOrderList(hashMap, new CallbackObserver<OrderListBean>(new HttpCallback<OrderListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -53,7 +53,7 @@ public class RecordsTopUpModel extends BaseViewModel {
      * whether from transport or body code, posts nothing there.
      */
     public void getOrderListLoad(HashMap<String, Object> hashMap) {
-        getOrderList(hashMap, new HttpObserver<OrderListBean>(new OnSuccessAndFaultListener<OrderListBean>() {
+        getOrderList(hashMap, new CallbackObserver<OrderListBean>(new HttpCallback<OrderListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -78,10 +78,10 @@ public class RecordsTopUpModel extends BaseViewModel {
     /**
      * The map is passed through unchanged as the request body.
      */
-    public void getOrderList(HashMap<String, Object> hashMap, HttpObserver<OrderListBean> observer) {
-        RequestBody requestBody = GsonUtils.objToBody(hashMap);
-        Observable<OrderListBean> dataObservable = RetrofitManager.getInstance().getHttpApi().getOrderList(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+    public void getOrderList(HashMap<String, Object> hashMap, CallbackObserver<OrderListBean> observer) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(hashMap);
+        Observable<OrderListBean> dataObservable = HttpManager.getInstance().getHttpApi().getOrderList(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
 

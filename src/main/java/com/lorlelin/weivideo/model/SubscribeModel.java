@@ -6,10 +6,10 @@ import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
 import com.lorlelin.weivideo.bean.RechargeListBean;
 import com.lorlelin.weivideo.bean.VideoListResponse;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -34,7 +34,7 @@ public class SubscribeModel extends BaseViewModel {
      * Only a body with code 0 is published. Any other code sends its message to httpErrorLiveData.
      */
     public void getRechargelist2() {
-        getRechargelist2(new HttpObserver<RechargeListBean>(new OnSuccessAndFaultListener<RechargeListBean>() {
+        getRechargelist2(new CallbackObserver<RechargeListBean>(new HttpCallback<RechargeListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -61,7 +61,7 @@ public class SubscribeModel extends BaseViewModel {
      * httpErrorLiveData.
      */
     public void productOffers(HashMap<String, Object> hashMap) {
-        productOffers(hashMap, new HttpObserver<BaseResponse>(new OnSuccessAndFaultListener<BaseResponse>() {
+        productOffers(hashMap, new CallbackObserver<BaseResponse>(new HttpCallback<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -83,22 +83,22 @@ public class SubscribeModel extends BaseViewModel {
     /**
      * Both keys are always sent. The request takes no parameters from the caller.
      */
-    public void getRechargelist2(HttpObserver<RechargeListBean> observer) {
+    public void getRechargelist2(CallbackObserver<RechargeListBean> observer) {
         HashMap<String, Object> objectMap = new HashMap<>();
         objectMap.put("appid", "YOUR_APP_ID");
         objectMap.put("pagesource", "");
-        RequestBody requestBody = GsonUtils.objToBody(objectMap);
-        Observable<RechargeListBean> dataObservable = RetrofitManager.getInstance().getHttpApi().getRechargelist2(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+        RequestBody requestBody = HttpBodyUtils.objToBody(objectMap);
+        Observable<RechargeListBean> dataObservable = HttpManager.getInstance().getHttpApi().getRechargelist2(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
     /**
      * objectMap is passed through unchanged as the request body.
      */
-    public void productOffers(HashMap<String, Object> objectMap, HttpObserver<BaseResponse> observer) {
-        RequestBody requestBody = GsonUtils.objToBody(objectMap);
-        Observable<BaseResponse> dataObservable = RetrofitManager.getInstance().getHttpApi().productOffers(requestBody);
-        RetrofitManager.getInstance().toSubscribe(dataObservable, observer);
+    public void productOffers(HashMap<String, Object> objectMap, CallbackObserver<BaseResponse> observer) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(objectMap);
+        Observable<BaseResponse> dataObservable = HttpManager.getInstance().getHttpApi().productOffers(requestBody);
+        HttpManager.getInstance().toSubscribe(dataObservable, observer);
     }
 
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlelin.weivideo.base.BaseViewModel;
 import com.lorlelin.weivideo.bean.BaseResponse;
-import com.lorlelin.weivideo.bean.TvListResponse;
-import com.lorlelin.weivideo.newnet.GsonUtils;
-import com.lorlelin.weivideo.newnet.HttpObserver;
-import com.lorlelin.weivideo.newnet.OnSuccessAndFaultListener;
-import com.lorlelin.weivideo.newnet.RetrofitManager;
+import com.lorlelin.weivideo.bean.HistoryListBean;
+import com.lorlelin.weivideo.newnet.HttpBodyUtils;
+import com.lorlelin.weivideo.newnet.CallbackObserver;
+import com.lorlelin.weivideo.newnet.HttpCallback;
+import com.lorlelin.weivideo.newnet.HttpManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,19 +23,19 @@ import okhttp3.RequestBody;
  */
 public class WatchHistoryModel extends BaseViewModel {
     //观看记录的livedata
-    public MutableLiveData<TvListResponse> historyListBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<HistoryListBean> historyListBeanMutableLiveData = new MutableLiveData<>();
 
 
     //获取观看记录列表
     public void getAHistory() {
-        getAHistory(new HttpObserver<>(new OnSuccessAndFaultListener<TvListResponse>() {
+        getAHistory(new CallbackObserver<>(new HttpCallback<HistoryListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onSuccess(int code, TvListResponse bean) {
+            public void onSuccess(int code, HistoryListBean bean) {
                 // Published without checking the body code, so observers also receive error
                 // responses.
                 historyListBeanMutableLiveData.setValue(bean);
@@ -53,7 +53,7 @@ public class WatchHistoryModel extends BaseViewModel {
 
     //删除
     public void delete(HashMap<String, Object> params){
-        delete(params, new HttpObserver<>(new OnSuccessAndFaultListener<BaseResponse>() {
+        delete(params, new CallbackObserver<>(new HttpCallback<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -80,20 +80,20 @@ public class WatchHistoryModel extends BaseViewModel {
 
 
     //获取观看记录列表
-    public void getAHistory(HttpObserver<TvListResponse> callbackObserver) {
+    public void getAHistory(CallbackObserver<HistoryListBean> callbackObserver) {
         HashMap<String, Object> map = new HashMap<>();
         // The endpoint takes no parameters; the body is built from an empty map.
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<TvListResponse> observable = RetrofitManager.getInstance().getHttpApi().getAHistory(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<HistoryListBean> observable = HttpManager.getInstance().getHttpApi().getAHistory(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
 
     //删除
-    public void delete(HashMap<String, Object> map, HttpObserver<BaseResponse> callbackObserver) {
-        RequestBody requestBody = GsonUtils.objToBody(map);
-        Observable<BaseResponse> observable = RetrofitManager.getInstance().getHttpApi().delete(requestBody);
-        RetrofitManager.getInstance().toSubscribe(observable, callbackObserver);
+    public void delete(HashMap<String, Object> map, CallbackObserver<BaseResponse> callbackObserver) {
+        RequestBody requestBody = HttpBodyUtils.objToBody(map);
+        Observable<BaseResponse> observable = HttpManager.getInstance().getHttpApi().delete(requestBody);
+        HttpManager.getInstance().toSubscribe(observable, callbackObserver);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.WatchHistoryItem;
+import com.lorlelin.weivideo.bean.FollowItemBean;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class HomeMyListAdapter extends RecyclerView.Adapter<HomeMyListAdapter.Vi
      * May be null; getItemCount then reports zero rows. onBindViewHolder does not guard against
      * null, so rows only bind when the list is non-null.
      */
-    private List<WatchHistoryItem> list;
+    private List<FollowItemBean> list;
     private Context context;
     /**
      * Pixel sizes applied on every bind. They override the layout's own width for mainCl and
@@ -35,7 +35,7 @@ public class HomeMyListAdapter extends RecyclerView.Adapter<HomeMyListAdapter.Vi
     private int itemHeight;
     private MyListItemClickListener mOnItemClickListener;
 
-    public HomeMyListAdapter(List<WatchHistoryItem> list, Context context,int itemWidth,int itemHeight) {
+    public HomeMyListAdapter(List<FollowItemBean> list, Context context,int itemWidth,int itemHeight) {
         this.list = list;
         this.context = context;
         this.itemWidth = itemWidth;
@@ -68,7 +68,7 @@ public class HomeMyListAdapter extends RecyclerView.Adapter<HomeMyListAdapter.Vi
         ViewGroup.LayoutParams mainImgLayoutParams = holder.getImg().getLayoutParams();
         mainImgLayoutParams.height = itemHeight;
         holder.getImg().setLayoutParams(mainImgLayoutParams);
-        WatchHistoryItem followItemBean = list.get(position);
+        FollowItemBean followItemBean = list.get(position);
         holder.getTvVideoName().setText(followItemBean.getTv_name());
         ImageLoader.loadImageWithRoundedCorners(context, followItemBean.getTv_image(), holder.getImg(), 6);
         // The history_episode format string takes the item's series value as its single argument.
@@ -117,9 +117,9 @@ public class HomeMyListAdapter extends RecyclerView.Adapter<HomeMyListAdapter.Vi
     }
 
     /**
-     * Receives the WatchHistoryItem of the clicked row rather than its position.
+     * Receives the FollowItemBean of the clicked row rather than its position.
      */
     public interface MyListItemClickListener {
-        void onItemClick(WatchHistoryItem bean);
+        void onItemClick(FollowItemBean bean);
     }
 }

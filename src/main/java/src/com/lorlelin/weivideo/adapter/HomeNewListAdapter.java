@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.L_2;
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.ClassifyBean;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
-import com.lorlelin.weivideo.utils.TextFormatUtils;
+import com.lorlelin.weivideo.utils.NumberFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,11 @@ public class HomeNewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageLoader.loadImageWithRoundedCorners(context, videoItem.getTv_image(), listHolder.getImg(), 6);
         // Visibility and background are set in both branches. A recycled view would otherwise keep
         // the previous item's tag state.
-        if (!ObjectUtils.isEmpty(videoItem.getTag_text())) {
+        if (!L_2.isEmpty(videoItem.getTag_text())) {
             listHolder.getTvTag().setVisibility(View.VISIBLE);
             listHolder.getTvTag().setText(videoItem.getTag_text());
             // Tag text "新剧" gets the green background; any other non-empty tag gets the red one.
-            if (ObjectUtils.equals(videoItem.getTag_text(), "新剧")) {
+            if (L_2.equals(videoItem.getTag_text(), "新剧")) {
                 listHolder.getTvTag().setBackgroundResource(R.drawable.bg_green_diagonally_radius5);
             } else {
                 listHolder.getTvTag().setBackgroundResource(R.drawable.bg_red4_diagonally_radius5);
@@ -77,9 +77,9 @@ public class HomeNewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // heat is parsed with Integer.parseInt. Text that is null, empty or not a base-10 int
         // throws NumberFormatException and fails the bind.
-        listHolder.getTvAllSeries().setText(TextFormatUtils.formatNumber(Integer.parseInt(videoItem.getHeat())));
+        listHolder.getTvAllSeries().setText(NumberFormatUtils.formatNumber(Integer.parseInt(videoItem.getHeat())));
 
-        //获取 TvClassify 对象名称列表
+        //获取 ClassifyBean 对象名称列表
         List<String> classNames = new ArrayList<>();
         //如果视频分类过多只取前两个分类
         if (videoItem.getTv_class_name().size() > 2) {
@@ -87,7 +87,7 @@ public class HomeNewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 classNames.add(videoItem.getTv_class_name().get(i).getClassify());
             }
         } else {
-            for (TvClassify classify : videoItem.getTv_class_name()) {
+            for (ClassifyBean classify : videoItem.getTv_class_name()) {
                 classNames.add(classify.getClassify());
             }
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.TvClassify;
+import com.lorlelin.weivideo.bean.ClassifyBean;
 import com.lorlelin.weivideo.bean.VideoItem;
 import com.lorlelin.weivideo.utils.ImageLoader;
 
@@ -63,10 +63,10 @@ public class NewListAdapter extends RecyclerView.Adapter<NewListAdapter.ViewHold
                 mOnItemClickListener.onItemClick(position);
             }
         });
-        //获取 TvClassify 对象名称列表
+        //获取 ClassifyBean 对象名称列表
         List<String> classNames = new ArrayList<>();
         // getTv_class_name must not be null. An empty category list yields an empty label.
-        for (TvClassify classify : list.get(position).getTv_class_name()) {
+        for (ClassifyBean classify : list.get(position).getTv_class_name()) {
             classNames.add(classify.getClassify());
         }
         // 使用 String.join() 方法连接名称字符串 用于构建展示的分类相关标签

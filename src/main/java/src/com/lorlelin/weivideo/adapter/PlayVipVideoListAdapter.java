@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelin.weivideo.R;
-import com.lorlelin.weivideo.bean.RechargePackage;
+import com.lorlelin.weivideo.bean.RechargeBean;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public class PlayVipVideoListAdapter extends RecyclerView.Adapter<PlayVipVideoLi
     /**
      * May be null; getItemCount then reports zero rows.
      */
-    private List<RechargePackage> list;
+    private List<RechargeBean> list;
     private Context context;
     private PlayVipItemClickListener mOnItemClickListener;
 
-    public PlayVipVideoListAdapter(List<RechargePackage> list, Context context) {
+    public PlayVipVideoListAdapter(List<RechargeBean> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -56,7 +56,7 @@ public class PlayVipVideoListAdapter extends RecyclerView.Adapter<PlayVipVideoLi
 
     @Override
     public void onBindViewHolder(@NonNull PlayVipVideoListAdapter.ViewHolder holder, final int position) {
-        RechargePackage rechargeBean = list.get(position);
+        RechargeBean rechargeBean = list.get(position);
         // Background and all three text colours are set in both branches. A recycled holder would
         // otherwise keep the previous selection look.
         if (rechargeBean.isSelect()) {
@@ -147,7 +147,7 @@ public class PlayVipVideoListAdapter extends RecyclerView.Adapter<PlayVipVideoLi
     }
 
     public interface PlayVipItemClickListener {
-        void onItemClick(RechargePackage bean, int position);
+        void onItemClick(RechargeBean bean, int position);
     }
 
 }
