@@ -140,7 +140,7 @@ public class HomeContentTest extends AppTestBase {
     }
 
     @Test
-    public void theNextStartShowsTheCachedCategoriesAndFirstPageBeforeTheServerAnswers() {
+    public void theNextStartShowsTheCachedCategoriesFirstPageAndSearchHintsBeforeTheServerAnswers() {
         HomeActivity first = startHome();
         RecyclerView firstList = find(first, R.id.classicsRevisitedRv);
         waitFor("the first page", () -> firstList.getAdapter() != null && firstList.getAdapter().getItemCount() == 4);
@@ -153,6 +153,10 @@ public class HomeContentTest extends AppTestBase {
             RecyclerView list = find(second, R.id.classicsRevisitedRv);
             assertEquals(4, list.getAdapter().getItemCount());
             assertEquals("总裁的契约甜妻", text(item(list, 0), R.id.tv_video_name));
+            second.findViewById(R.id.searchLl).performClick();
+            Intent search = lastStarted();
+            assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+            assertEquals("甜妻", search.getStringExtra("SEARCH_HINT"));
         }
         ViewGroup tabs = second.findViewById(R.id.tab_layout);
         waitFor("the server's categories", () -> texts(tabs).equals(List.of("热播", "排行榜", "新剧场")));

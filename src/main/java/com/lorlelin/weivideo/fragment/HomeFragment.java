@@ -400,25 +400,21 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             categoryListBeans = isBean.getList();
             initFragmentData();
             SPStaticUtils.put(PrefKeys.DATA_CATEGORY_LIST_CACHE, GsonUtils.toJson(isBean));
-            // 搜索词
-            ArrayList<CharSequence> arrayList = new ArrayList<>();
-            for (SearchWord searchWord : isBean.getSearch()) {
-                arrayList.add(searchWord.getWord());
-            }
-            binding.mmvSearchList.startWithList(arrayList);
+            showSearchWords(isBean);
         });
 
         mViewModel.getMyUserInfoMutableLiveData.observe(this, isBean -> {
             handleLoginInfo(isBean);
         });
 
-        // The cached category list shows pages before the network reply arrives, but only while the
-        // list is still empty.
+        // The cached category list shows pages and search hints before the network reply arrives,
+        // but only while the list is still empty.
         if (!StringUtils.isEmpty(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE))) {
             SearchResponse searchResponse = GsonUtils.fromJson(SPStaticUtils.getString(PrefKeys.DATA_CATEGORY_LIST_CACHE), SearchResponse.class);
             if (categoryListBeans.isEmpty()) {
                 categoryListBeans = searchResponse.getList();
                 initFragmentData();
+                showSearchWords(searchResponse);
             }
         }
         mViewModel.categoryList();
@@ -426,6 +422,18 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
         if (!StringUtils.isEmpty(SPStaticUtils.getString(PrefKeys.USER_TOKEN))) {
             mViewModel.getAHistory();
         }
+    }
+
+    /**
+     * Feeds the rotating search hints, which the search bar's click reads.
+     */
+    private void showSearchWords(SearchResponse response) {
+        // 搜索词
+        ArrayList<CharSequence> arrayList = new ArrayList<>();
+        for (SearchWord searchWord : response.getSearch()) {
+            arrayList.add(searchWord.getWord());
+        }
+        binding.mmvSearchList.startWithList(arrayList);
     }
 
     /**
