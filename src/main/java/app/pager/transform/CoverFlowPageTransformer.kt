@@ -62,7 +62,7 @@ class CoverFlowPageTransformer(
             ViewPager2.ORIENTATION_VERTICAL -> {
 
                 page.translationY =
-                    (1.0f - currentScale) * (if (position > 0.0f) (-page.width) else page.width) + (itemHalfGap * position)
+                    (1.0f - currentScale) * (if (position > 0.0f) (-page.height) else page.height) + (itemHalfGap * position)
             }
             else -> throw IllegalArgumentException("Gives correct orientation value, ViewPager2.ORIENTATION_HORIZONTAL or ViewPager2.ORIENTATION_VERTICAL")
         }
