@@ -67,6 +67,7 @@ public class AgreementH5Activity extends BaseActivity<H5AgreementBinding, VideoH
 		@Override
 		public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 			// Returning true means the WebView shows no alert dialog.
+			result.confirm();
 			return true;
 		}
 
