@@ -55,9 +55,10 @@ public class AndroidOPermissionActivity extends BaseActivity<ActivityAndroidOper
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any other request code or result is reported as a failure. The activity finishes either
-        // way.
-        if (requestCode == INSTALL_PACKAGES_REQUESTCODE && resultCode == RESULT_OK) { //8.0安装权限被允许
+        // Any other request code, or installs still not allowed, is reported as a failure. The
+        // activity finishes either way.
+        if (requestCode == INSTALL_PACKAGES_REQUESTCODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) { //8.0安装权限被允许
             if (sListener != null) {
                 sListener.permissionSuccess();
             }
