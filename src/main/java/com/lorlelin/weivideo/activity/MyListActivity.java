@@ -78,7 +78,7 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
             }
             // An empty page ends paging. The page counter keeps its increment here.
             if (watchHistoryResponse.getList() == null || watchHistoryResponse.getList().isEmpty()) {
-                binding.listSmartRefresh.finishRefreshWithNoMoreData();
+                binding.listSmartRefresh.finishLoadMoreWithNoMoreData();
                 return;
             }
 
@@ -96,12 +96,9 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
         mViewModel.followListMutableLiveData.observe(this, this::handleListResult);
 
         // This runs after any delete result, whatever its boolean value. It fetches page 1 with up
-        // to 100 items, and handleListResult replaces the shown list with that result.
+        // to 30 items, and handleListResult replaces the shown list with that result.
         mViewModel.isDeleteMutableLiveData.observe(this, aBoolean -> {
-            HashMap<String, Object> map = new HashMap<>();
-            map.put("page", 1);
-            map.put("pageSize", 100);
-            mViewModel.getList(map);
+            getList();
         });
     }
 
