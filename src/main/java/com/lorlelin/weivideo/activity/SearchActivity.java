@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity<SearchingBinding, SearchModel> 
                     binding.rcvVideoRecommend.setVisibility(View.GONE);
                     binding.tvHotSearchList.setVisibility(View.GONE);
                     binding.llRecommendedForYou.setVisibility(View.VISIBLE);
-                    setRecommendYouListAdapter(recommandVideoList);
+                    setRecommendYouListAdapter(recommandVideoList != null ? recommandVideoList : new ArrayList<IndexVideoItem>());
                 } else {
                     binding.rcvVideoSummary.setVisibility(View.VISIBLE);
                     binding.recentSearchesLl.setVisibility(View.GONE);
@@ -346,6 +346,7 @@ public class SearchActivity extends BaseActivity<SearchingBinding, SearchModel> 
         if (StringUtils.isEmpty(inputStr)) {
             binding.closeImg.setVisibility(View.GONE);
             binding.rcvVideoSummary.setVisibility(View.GONE);
+            binding.llRecommendedForYou.setVisibility(View.GONE);
             binding.rcvVideoRecommend.setVisibility(View.VISIBLE);
             binding.tvHotSearchList.setVisibility(View.VISIBLE);
             // The history block is shown only if chips exist, because an empty history leaves the
