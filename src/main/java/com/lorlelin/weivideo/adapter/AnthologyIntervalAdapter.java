@@ -63,6 +63,8 @@ public class AnthologyIntervalAdapter extends RecyclerView.Adapter<AnthologyInte
         // Only the last row hides its divider line.
         if (position == list.size() - 1) {
             IntervalViewHolder.getLineView(holder).setVisibility(View.GONE);
+        } else {
+            IntervalViewHolder.getLineView(holder).setVisibility(View.VISIBLE);
         }
         // The selected interval is drawn orange and all others black. The flag lives on the data
         // item, so changing the selection needs a rebind to show.
