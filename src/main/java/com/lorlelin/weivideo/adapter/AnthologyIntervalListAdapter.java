@@ -49,6 +49,8 @@ public class AnthologyIntervalListAdapter extends RecyclerView.Adapter<Anthology
         // Only the last row hides its divider line.
         if(position==list.size()-1){
             holder.getLineView().setVisibility(View.GONE);
+        }else {
+            holder.getLineView().setVisibility(View.VISIBLE);
         }
 
         // Both branches set a colour, so a recycled holder always gets the colour of the row it is
