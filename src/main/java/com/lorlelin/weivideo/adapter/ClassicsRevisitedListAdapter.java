@@ -54,10 +54,11 @@ public class ClassicsRevisitedListAdapter extends RecyclerView.Adapter<ClassicsR
         holder.getTvVideoName().setText(item.getTv_name()); // 视频标题
         // Covers are drawn with a corner radius of 6.
         ImageLoader.loadImageWithRoundedCorners(context, item.getTv_image(), holder.getImg(), 6); // 视频封面
-        // When L_2.isEmpty reports the rating empty, setText is skipped and the view's text is
-        // left as it is.
+        // When L_2.isEmpty reports the rating empty, the view's text is cleared.
         if(!L_2.isEmpty(item.getRating()))
         holder.getTvRating().setText(item.getRating());
+        else
+        holder.getTvRating().setText("");
         holder.getMainCl().setOnClickListener((v) -> {
             // A tap before a listener is set, or after the list becomes null, does nothing.
             if(mOnItemClickListener!=null&&list!=null){
