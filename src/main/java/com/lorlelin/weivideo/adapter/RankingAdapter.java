@@ -70,6 +70,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (!StringUtils.isEmpty(n.getHeat())) {
                     // When present, heat must parse as an int or parseInt throws.
                     rankingViewHolder.tvHeat.setText(TextFormatUtils.formatNumberTwo(Integer.parseInt(n.getHeat())));
+                } else {
+                    rankingViewHolder.tvHeat.setText("");
                 }
 
                 if (!StringUtils.isEmpty(n.getFollowing_num())) {
@@ -77,6 +79,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // people_are_chasing text.
                     rankingViewHolder.tvWatched.setText(context.getString(R.string.people_are_chasing,
                             TextFormatUtils.formatNumber(Integer.parseInt(n.getFollowing_num()))));
+                } else {
+                    rankingViewHolder.tvWatched.setText("");
                 }
                 rankingViewHolder.tvDesc.setText(n.getDesc());
 
