@@ -78,12 +78,16 @@ public class RankingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Heat is held as a string and parsed to an int, then shown through
                 // formatNumberTwo. The following count uses formatNumber instead.
                 viewListHolder.tvHeat.setText(NumberFormatUtils.formatNumberTwo(Integer.parseInt(videoItem.getHeat())));
+            } else {
+                viewListHolder.tvHeat.setText("");
             }
 
             if (!L_2.isEmpty(videoItem.getFollowing_num())) {
                 // The following count is also parsed from a string before formatting, then
                 // inserted into people_are_chasing.
                 viewListHolder.tvWatched.setText(context.getString(R.string.people_are_chasing, NumberFormatUtils.formatNumber(Integer.parseInt(videoItem.getFollowing_num()))));
+            } else {
+                viewListHolder.tvWatched.setText("");
             }
 
             viewListHolder.tvDesc.setText(videoItem.getDesc());
