@@ -126,6 +126,7 @@ public class SearchRecommendListAdapter extends RecyclerView.Adapter<SearchRecom
         ViewHolder.getTvDesc(holder).setText(bean.getDesc());
         // 第10名使用单独的排名控件,前9名按名次设置背景
         if (position == 9) {
+            ViewHolder.getTvRanking(holder).setVisibility(View.GONE);
             ViewHolder.getTvRanking10(holder).setVisibility(View.VISIBLE);
             // The rank shown is one-based: position 9 shows "10" in its own wider view.
             ViewHolder.getTvRanking10(holder).setText(String.valueOf(position+1));
