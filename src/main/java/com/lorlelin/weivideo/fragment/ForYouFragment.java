@@ -104,7 +104,7 @@ public class ForYouFragment
                 i++;
                 videoItem.setIndex(i);
             }
-            forYouFragment.videoPlayerAdapter.notifyItemInserted(0);
+            forYouFragment.videoPlayerAdapter.notifyItemRangeInserted(0, forYouFragment.videos.size());
             forYouFragment.binding.videoLoading.getRoot().setVisibility(View.GONE);
         }
     }
