@@ -56,7 +56,6 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding, VideoHomeM
 
         binding.playerView.setPlayer(exoPlayer);
         exoPlayer.setMediaSource(mediaSource);
-        exoPlayer.addMediaItem(mediaItem);
         // 不循环播放
         exoPlayer.setRepeatMode(0);
 
