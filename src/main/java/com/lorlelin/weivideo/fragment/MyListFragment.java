@@ -261,7 +261,7 @@ public class MyListFragment extends BaseFragment<FragmentMyListItemBinding, Foll
                     }
                 }else{
                     // An empty or missing page ends paging.
-                    binding.listSmartRefresh.finishRefreshWithNoMoreData();
+                    binding.listSmartRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
