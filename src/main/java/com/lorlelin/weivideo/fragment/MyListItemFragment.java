@@ -64,7 +64,7 @@ public class MyListItemFragment extends BaseFragment<FragmentMyListItemBinding, 
                 binding.listSmartRefresh.finishLoadMore(false);
             } else {
                 if (followListBean.getList() == null || followListBean.getList().isEmpty()) {
-                    binding.listSmartRefresh.finishRefreshWithNoMoreData();
+                    binding.listSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.listSmartRefresh.finishLoadMore();
                     // If the first page came back without a list, the adapter was never built, so
