@@ -99,7 +99,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
                     current--;
                     binding.listSmartRefresh.finishLoadMore(false);
                 } else if (homePageRecommendVideoListResponse.getList() == null || homePageRecommendVideoListResponse.getList().isEmpty()) {
-                    binding.listSmartRefresh.finishRefreshWithNoMoreData();
+                    binding.listSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.listSmartRefresh.finishLoadMore();
                     // If no refresh has built the adapter yet, the first page arrives here
@@ -110,7 +110,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MainModel> {
                         indexVideolistItemBeans.addAll(homePageRecommendVideoListResponse.getList());
                         // The range starts at the first appended row. For example, 30 rows plus 30
                         // new gives a size of 60, so it starts at 30.
-                        homeNewListAdapter.notifyItemRangeChanged(indexVideolistItemBeans.size() - homePageRecommendVideoListResponse.getList().size(), indexVideolistItemBeans.size());
+                        homeNewListAdapter.notifyItemRangeInserted(indexVideolistItemBeans.size() - homePageRecommendVideoListResponse.getList().size(), homePageRecommendVideoListResponse.getList().size());
                     }
                 }
             }
