@@ -126,7 +126,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
                     NewListFragment.this.current -= 1;
                     ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMore(false);
                 } else if (categoryListItemResponse.getList() == null || categoryListItemResponse.getList().isEmpty()) {
-                    ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishRefreshWithNoMoreData();
+                    ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMore();
                     if (NewListFragment.this.homeNewListAdapter == null) {
@@ -136,7 +136,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
                     NewListFragment.this.indexVideolistItemBeans.addAll(categoryListItemResponse.getList());
                     // The start position is the new size minus the page size. For example, 60 − 30
                     // = 30 marks the first appended row.
-                    NewListFragment.this.homeNewListAdapter.notifyItemRangeChanged(NewListFragment.this.indexVideolistItemBeans.size() - categoryListItemResponse.getList().size(), NewListFragment.this.indexVideolistItemBeans.size());
+                    NewListFragment.this.homeNewListAdapter.notifyItemRangeInserted(NewListFragment.this.indexVideolistItemBeans.size() - categoryListItemResponse.getList().size(), categoryListItemResponse.getList().size());
                 }
             }
         });
