@@ -240,7 +240,7 @@ public class PopularTopPlayFragment extends BaseFragment<FragmentPopularTopPlayB
                 } else {
                     // An empty page ends loading in the no-more-data state.
                     if (indexVideoListResponse.getList() == null || indexVideoListResponse.getList().isEmpty()) {
-                        binding.homePagerSmartRefresh.finishRefreshWithNoMoreData();
+                        binding.homePagerSmartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.homePagerSmartRefresh.finishLoadMore();
                         // If no first page has built the adapter yet, this page becomes the
@@ -249,9 +249,9 @@ public class PopularTopPlayFragment extends BaseFragment<FragmentPopularTopPlayB
                             setClassicsRevisitedListAdapter(indexVideoListResponse.getList());
                         } else {
                             classicsRevisitedList.addAll(indexVideoListResponse.getList());
-                            popularNewListAdapter.notifyItemRangeChanged(
+                            popularNewListAdapter.notifyItemRangeInserted(
                                     classicsRevisitedList.size() - indexVideoListResponse.getList().size(),
-                                    classicsRevisitedList.size());
+                                    indexVideoListResponse.getList().size());
                         }
                     }
                 }
