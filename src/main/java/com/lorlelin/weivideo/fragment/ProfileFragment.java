@@ -65,6 +65,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding, VideoH
         String[] Record = {getString(R.string.view_history), getString(R.string.my_collection)};
 
         //Fragment添加到集合
+        fragments.clear();
         fragments.add(new ProfileHistoryFragment());
         fragments.add(new ProfileListFragment());
 
