@@ -15,6 +15,7 @@ public class ScrollStatusNotifier implements HomeFragment.ScrollStatusListener {
         // Does nothing once the bar was dismissed or while there is no history item.
         if (!HomeFragment.isRecentlyViewedShown(this.homeFragment)) {
             if (HomeFragment.getHistoryItemBean(this.homeFragment) != null) {
+                HomeFragment.getHandler(this.homeFragment).removeCallbacksAndMessages(null);
                 // 滚动时立即隐藏，如果已显示则隐藏
                 if (HomeFragment.isBottomShown(this.homeFragment)) {
                     HomeFragment.hideBottomControlFor(this.homeFragment);
