@@ -128,7 +128,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
 
 
     private void cancelTimer() {
-        // Removing the posted runnable drops a tick already queued on mH, so no decrement happens
+        // Clearing timer makes a tick already queued on mH do nothing, so no decrement happens
         // after cancelling.
         mH.removeCallbacks(countdownRunnable);
         if (timer != null) {
@@ -144,11 +144,17 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
         if (timer != null) {
             cancelTimer();
         }
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mH.post(countdownRunnable);
+                mH.post(() -> {
+                    // Ticks from a cancelled or replaced timer are dropped.
+                    if (timer == current) {
+                        countdownRunnable.run();
+                    }
+                });
             }
         }, 0, 1000);
     }
