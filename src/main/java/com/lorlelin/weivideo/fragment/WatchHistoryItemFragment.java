@@ -85,6 +85,9 @@ public class WatchHistoryItemFragment extends BaseFragment<FragmentHistoryItemBi
                     }
                 } else {
                     binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
+                    if (watchHistoryListAdapter != null) {
+                        setWatchHistoryListAdapter(new ArrayList<>());
+                    }
                     binding.layoutDataNull.tvDataNull.setText(R.string.no_history_moment);
                     if ((getParentFragment() instanceof MyListFragment)) {
                         ((MyListFragment) getParentFragment()).updateEditButton(View.GONE);
