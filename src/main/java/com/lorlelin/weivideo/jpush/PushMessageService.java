@@ -108,7 +108,8 @@ public class PushMessageService extends JPushMessageReceiver {
             Intent mIntent = new Intent(context, HomeActivity.class);
 
             // The extras string is parsed as PushMessage JSON. If parsing fails or the payload is
-            // null, the resulting exception is swallowed by the catch below and nothing opens.
+            // null, the resulting exception is logged by the catch below and HomeActivity opens
+            // without extras.
             PushMessage payload = GsonUtils.fromJson(notificationMessage.notificationExtras, PushMessage.class);
             // The started activity receives these values only under these exact key names.
             mIntent.putExtra("tv_id", payload.getTv_id());
@@ -119,7 +120,15 @@ public class PushMessageService extends JPushMessageReceiver {
             mIntent.putExtra("push_id", payload.getPush_id());
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(mIntent);
-        } catch (Throwable ignored) {}
+        } catch (Throwable e) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification extras", e);
+            try {
+                context.startActivity(new Intent(context, HomeActivity.class)
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            } catch (Throwable t) {
+                Log.e(TAG, "[onNotifyMessageOpened] failed to open HomeActivity", t);
+            }
+        }
 
     }
 
