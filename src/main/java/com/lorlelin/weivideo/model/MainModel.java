@@ -93,9 +93,10 @@ public class MainModel extends BaseViewModel {
                 categoryBeanMutableLiveData.setValue(categoryBean);
             }
 
-            // Errors are dropped, and categoryBeanMutableLiveData keeps whatever value it had.
+            // Errors go to httpErrorLiveData, and categoryBeanMutableLiveData keeps whatever value it had.
             @Override
             public void onError(int code, String msg) {
+                httpErrorLiveData.setValue(msg);
             }
         }));
     }
