@@ -41,7 +41,7 @@ public class TvViewModel extends BaseViewModel {
 
     public MutableLiveData<FollowResponse> tvInfoBeanMutableLiveData = new MutableLiveData<>();
     /**
-     * pubAdd sets this to true on any success. deleteTv sets it to false only when the response
+     * pubAdd sets this to true and deleteTv sets it to false, each only when the response
      * code is 0.
      */
     public MutableLiveData<Boolean> isFollowMutableLiveData = new MutableLiveData<>();
@@ -285,9 +285,9 @@ public class TvViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse baseResponse) {
-                // Marked as followed on any success without checking the response code, unlike
-                // deleteTv.
-                isFollowMutableLiveData.setValue(true);
+                // Marked as followed only when the response code is 0, as in deleteTv.
+                if (baseResponse.getCode() == 0)
+                    isFollowMutableLiveData.setValue(true);
             }
 
             @Override
