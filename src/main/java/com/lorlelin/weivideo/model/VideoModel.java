@@ -294,9 +294,10 @@ public class VideoModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse bean) {
-                // Set to true on any successful response without looking at the body code.
-                // deleteTv, by contrast, sets false only when the code is 0.
-                isFollowMutableLiveData.setValue(true);
+                // Set to true only when the body code is 0, as deleteTv does for false.
+                if (bean.getCode() == 0) {
+                    isFollowMutableLiveData.setValue(true);
+                }
             }
 
             @Override
