@@ -84,7 +84,7 @@ public class ApkDownloader {
     public void install(Context context) {
         try {
             LogUtils.e("开始安装");
-            File file = new File(SAVE_FILE_NAME + APK_NAME);
+            File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), APK_NAME);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
