@@ -23,7 +23,7 @@ public class TextFormatUtils {
      * Two fixed decimals: amountLongString(12345) gives "123.45", and formatNumberTwo(15000) gives
      * "1.50万".
      */
-    public static DecimalFormat df = new DecimalFormat("#.00");
+    public static DecimalFormat df = new DecimalFormat("0.00");
     /**
      * One fixed decimal, so formatNumber(12345) gives "1.2万".
      */
@@ -69,7 +69,7 @@ public class TextFormatUtils {
             // Unlike matcherSearchTitle, this is case-sensitive. The search resumes after each
             // hit, so overlapping occurrences are not highlighted twice.
             int index = content.indexOf(keyword);
-            while (index != -1) {
+            while (index != -1 && !keyword.isEmpty()) {
                 spannableString.setSpan(new ForegroundColorSpan(color), index, index + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 index = content.indexOf(keyword, index + keyword.length());
             }
