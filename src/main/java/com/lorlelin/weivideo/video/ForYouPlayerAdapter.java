@@ -102,8 +102,8 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
 
         String tvConcise = context.getString(R.string.episode_episodes_foryou, videoBean.getSeries(), videoBean.getDesc());
         holder.tvConcise.setContent(tvConcise);
-        // Labels are added only while the layout is empty, so they are not rebuilt when a holder
-        // is bound again.
+        // Labels from an earlier bind are cleared, so they are rebuilt for each bound item.
+        holder.flLabel.removeAllViews();
         if (holder.flLabel.getChildCount() == 0) {
             // At most three labels are shown; a longer list contributes its first three.
             if (videoBean.getTv_class_name().size() > 3) {
@@ -157,6 +157,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
         ImageView imgTvImage;
         FlexboxLayout flLabel;
         ProgressUpdateHandler playHandler;
+        TimeBar.OnScrubListener scrubListener;
         boolean isPlaying = false;
 
         public VideoViewHolder(@NonNull View container) {
@@ -197,7 +198,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
             } else if (v.getId() == clAnthology.getId()) {
                 // Type 1 is the episode-list tap and carries the current playback time. Type 2 is
                 // sent on media item transition with time 0.
-                onPlayVideoListener.onOpenVideo(getCurrentPosition(), 1, exoPlayer.getCurrentPosition());
+                onPlayVideoListener.onOpenVideo(getCurrentPosition(), 1, exoPlayer == null ? 0 : exoPlayer.getCurrentPosition());
             } else if (v.getId() == imgMore.getId()) {
                 onPlayVideoListener.onMoreClick(getCurrentPosition());
             }
@@ -318,7 +319,10 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
             }
             playHandler = new ProgressUpdateHandler(exoProgress, exoPlayer);
 
-            exoProgress.addListener(new TimeBar.OnScrubListener() {
+            if (scrubListener != null) {
+                exoProgress.removeListener(scrubListener);
+            }
+            scrubListener = new TimeBar.OnScrubListener() {
                 @Override
                 public void onScrubStart(TimeBar timeBar, long position) {
                 }
@@ -332,7 +336,8 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
                     // Seeking happens only when the scrub ends, not while dragging.
                     exoPlayer.seekTo(position);
                 }
-            });
+            };
+            exoProgress.addListener(scrubListener);
 
             exoPlayer.addListener(new Player.Listener() {
 
@@ -354,11 +359,15 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
                 public void onPlayerError(PlaybackException error) {
                     LogUtils.e("=====onPlayerError1======" + error.getErrorCodeName());
                     // The player is released on any error. Only a decoding failure triggers a
-                    // rebind, which builds a new player, and the item rebound is the adapter's
-                    // currentPosition, not necessarily this holder.
+                    // rebind, which builds a new player, and the item rebound is this holder's
+                    // own item.
                     exoPlayer.release();
-                    if (StringUtils.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED"))
-                        notifyItemChanged(ForYouPlayerAdapter.getPosition(ForYouPlayerAdapter.this));
+                    if (VideoViewHolder.this.exoPlayer == exoPlayer) {
+                        VideoViewHolder.this.exoPlayer = null;
+                    }
+                    if (StringUtils.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED")
+                            && getAdapterPosition() != RecyclerView.NO_POSITION)
+                        notifyItemChanged(getAdapterPosition());
                 }
 
                 @Override
@@ -377,7 +386,7 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
 
                 @Override
                 public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
-                    onPlayVideoListener.onOpenVideo(ForYouPlayerAdapter.getPosition(ForYouPlayerAdapter.this), 2, 0);
+                    onPlayVideoListener.onOpenVideo(getAdapterPosition(), 2, 0);
                 }
             });
         }
