@@ -230,6 +230,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
         private float down_y;
         private boolean isControllerView;
         PlaybackProgressHandler playHandler;
+        private TimeBar.OnScrubListener scrubListener;
         private boolean isTouch;
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -267,7 +268,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
                     isControllerView = false;
                 }
                 onPlayVideoListener.onTouchView(true);
-                exoPlayer.setPlaybackSpeed(2.0f);
+                if (exoPlayer != null)
+                    exoPlayer.setPlaybackSpeed(2.0f);
                 VibrateUtils.vibrate(50);
             }
         };
@@ -357,7 +359,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
                 playHandler = null;
             }
             playHandler = new PlaybackProgressHandler(exoProgress,exoPlayer,tvCopyrightId);
-            exoProgress.addListener(new TimeBar.OnScrubListener() {
+            if (scrubListener != null){
+                exoProgress.removeListener(scrubListener);
+            }
+            scrubListener = new TimeBar.OnScrubListener() {
                 @Override
                 public void onScrubStart(TimeBar timeBar, long position) {
                     // Holds the controller on screen while scrubbing, unless it is already held.
@@ -400,17 +405,20 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
                     setControllerViewNoScrubber(true);
                     removeControllerView(false);
                 }
-            });
+            };
+            exoProgress.addListener(scrubListener);
             exoPlayer.addListener(new Player.Listener() {
 
                 @Override
                 public void onPlayerError(PlaybackException error) {
                     exoPlayer.release();
                     if (StringUtils.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED")){
-                        // After a decoding failure the current page is rebound, which runs
+                        // After a decoding failure this holder's item is rebound, which runs
                         // setVideoObjects again and builds a new player with decoder fallback
                         // enabled.
-                        notifyItemChanged(getCurrentPosition());
+                        int failedPosition = getAdapterPosition();
+                        if (failedPosition != RecyclerView.NO_POSITION)
+                            notifyItemChanged(failedPosition);
                     }
                 }
 
