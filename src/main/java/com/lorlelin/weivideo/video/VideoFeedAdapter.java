@@ -296,6 +296,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
         int playIndex;
         String tvId;
         ProgressUpdateHandler playHandler;
+        TimeBar.OnScrubListener scrubListener;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -388,7 +389,10 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
             }
 
             playHandler = new ProgressUpdateHandler(exoProgress,player);
-            exoProgress.addListener(new TimeBar.OnScrubListener() {
+            if (scrubListener != null) {
+                exoProgress.removeListener(scrubListener);
+            }
+            scrubListener = new TimeBar.OnScrubListener() {
                 @Override
                 public void onScrubStart(TimeBar timeBar, long position) {
                 }
@@ -412,8 +416,10 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
                 }
                 @Override
                 public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-                    // Seeks even when the scrub was canceled.
-                    player.seekTo(position);
+                    // Seeks only when the scrub was not canceled.
+                    if (!canceled) {
+                        player.seekTo(position);
+                    }
                     if (exoProgressTime.getVisibility() == View.GONE){
                         return;
                     }
@@ -424,7 +430,8 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
                     tvConcise.setVisibility(View.VISIBLE);
                     clAnthology.setVisibility(View.VISIBLE);
                 }
-            });
+            };
+            exoProgress.addListener(scrubListener);
             player.addListener(new Player.Listener() {
                 @Override
                 public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
@@ -436,11 +443,14 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
                 @Override
                 public void onPlayerError(PlaybackException error) {
                     LogUtils.e("=====onPlayerError1======"+error.getErrorCodeName());
-                    // After a decoding failure, the item at currentPosition is rebound, which
+                    // After a decoding failure, this holder's item is rebound, which
                     // builds a fresh player through setVideoObjects.
                     player.release();
                     if (StringUtils.equals(error.getErrorCodeName(),"ERROR_CODE_DECODING_FAILED")){
-                        notifyItemChanged(getPositionOf(VideoFeedAdapter.this));
+                        int failedPosition = getAdapterPosition();
+                        if (failedPosition != RecyclerView.NO_POSITION) {
+                            notifyItemChanged(failedPosition);
+                        }
                     }
                 }
 
@@ -573,7 +583,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
             if (v.getId() == clAnthology.getId()) {
                 // Type 1 passes the current playback position in milliseconds along with the page
                 // position.
-                getPlayListenerOf(VideoFeedAdapter.this).onOpenVideo(currentPosition,1, exoPlayer.getCurrentPosition());
+                getPlayListenerOf(VideoFeedAdapter.this).onOpenVideo(currentPosition,1, exoPlayer == null ? 0 : exoPlayer.getCurrentPosition());
                 return;
             }
             if (v.getId() == imgMore.getId()) {
