@@ -351,6 +351,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         private long longPressTime;
         private float down_y;
         private boolean isTouch;
+        private TimeBar.OnScrubListener scrubListener;
 
 
         public VideoViewHolder(@NonNull View itemView) {
@@ -389,7 +390,9 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                     isControllerView = false;
                 }
                 onPlayVideoListener.onTouchView(true);
-                exoPlayer.setPlaybackSpeed(2f);
+                if (exoPlayer != null) {
+                    exoPlayer.setPlaybackSpeed(2f);
+                }
                 VibrateUtils.vibrate(50);
             }
         };
@@ -481,7 +484,10 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                 playHandler = null;
             }
             playHandler = new ProgressUpdateHandler(exoProgress, exoPlayer);
-            exoProgress.addListener(new TimeBar.OnScrubListener() {
+            if (scrubListener != null) {
+                exoProgress.removeListener(scrubListener);
+            }
+            scrubListener = new TimeBar.OnScrubListener() {
                 @Override
                 public void onScrubStart(TimeBar timeBar, long position) {
                     if (!isRemoveController) {
@@ -504,17 +510,18 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                         removeControllerView(false);
                     }
                 }
-            });
+            };
+            exoProgress.addListener(scrubListener);
 
             exoPlayer.addListener(new Player.Listener() {
                 @Override
                 public void onPlayerError(PlaybackException error) {
                     exoPlayer.release();
                     if (StringUtils.equals(error.getErrorCodeName(), "ERROR_CODE_DECODING_FAILED")) {
-                        // On a decoding failure the current page is rebound. setVideoObjects then
+                        // On a decoding failure this holder's page is rebound. setVideoObjects then
                         // builds a fresh player with decoder fallback. Other errors leave the
                         // player released.
-                        notifyItemChanged(currentPosition);
+                        notifyItemChanged(playIndex - 1);
                     }
                 }
 
