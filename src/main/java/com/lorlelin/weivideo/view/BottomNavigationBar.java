@@ -130,6 +130,9 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
                     startBottomAnimator(img1);
                 }
                 setCurrentPage(0);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(currentPosition, true);
+                }
             }
 
             @Override
@@ -153,6 +156,9 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
                     startBottomAnimator(img3);
                 }
                 setCurrentPage(2);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(currentPosition, true);
+                }
             }
 
             @Override
@@ -344,9 +350,9 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
     }
 
     private void runScaleAnimation(ImageView img) {
-        // Cancels a set still running so two sets never drive scale at the same time.
+        // Ends a set still running at full size so two sets never drive scale at the same time.
         if (this.animatorSet != null && animatorSet.isRunning()) {
-            animatorSet.cancel();
+            animatorSet.end();
         }
         animatorSet = new AnimatorSet();
         float centerX = img.getWidth() / 2.0f;
