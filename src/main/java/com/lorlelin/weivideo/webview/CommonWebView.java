@@ -137,6 +137,7 @@ public class CommonWebView extends WebView implements JsBridge.Callback {
 
                 float newY = event.getY();
                 float dy = newY - y;
+                y = newY;
                 // The compound assignment truncates to int: total 0 plus dy 2.7 gives 2.
                 total += dy;
                 if (total > 0) {
