@@ -180,11 +180,11 @@ public class VideoHomeModel extends BaseViewModel {
                 categoryBeanMutableLiveData.setValue(listBean);
             }
 
-            // As with version, failures are dropped and categoryBeanMutableLiveData keeps its
+            // Failures go to httpErrorLiveData, and categoryBeanMutableLiveData keeps its
             // previous value.
             @Override
             public void onError(int code, String msg) {
-
+                httpErrorLiveData.setValue(msg);
             }
         }));
     }
