@@ -48,13 +48,16 @@ private static final String TAG = "WatchHistoryActivity";
 
     private void handleHistoryList(TvListResponse response) {
         binding.listSmartRefresh.finishRefresh();
-        // Emptiness is decided by total alone. When total is zero the adapter keeps its old rows
-        // and the empty view is simply shown.
+        // Emptiness is decided by total alone. When total is zero the adapter's old rows are
+        // cleared and the empty view is shown.
         if (response.getTotal() > 0) {
             binding.layoutDataNull.getRoot().setVisibility(View.GONE);
             setWatchHistoryListAdapter(response.getList());
         } else {
             binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
+            if (watchHistoryListAdapter != null) {
+                setWatchHistoryListAdapter(new ArrayList<>());
+            }
         }
     }
 
