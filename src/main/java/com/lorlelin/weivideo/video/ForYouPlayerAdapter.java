@@ -333,8 +333,11 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
 
                 @Override
                 public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-                    // Seeking happens only when the scrub ends, not while dragging.
-                    exoPlayer.seekTo(position);
+                    // Seeking happens only when the scrub ends, not while dragging, and not when
+                    // it was canceled.
+                    if (!canceled) {
+                        exoPlayer.seekTo(position);
+                    }
                 }
             };
             exoProgress.addListener(scrubListener);

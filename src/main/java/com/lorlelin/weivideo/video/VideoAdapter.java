@@ -391,7 +391,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.BaseViewHold
 
                 @Override
                 public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-                    exoPlayer.seekTo(position);
+                    if (!canceled)
+                        exoPlayer.seekTo(position);
                     if (isRemoveController){
                         removeControllerView(false);
                     }

@@ -504,7 +504,9 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
 
                 @Override
                 public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-                    exoPlayer.seekTo(position);
+                    if (!canceled) {
+                        exoPlayer.seekTo(position);
+                    }
                     if (isRemoveController) {
                         // The 5 s auto-hide is re-armed after the seek.
                         removeControllerView(false);
