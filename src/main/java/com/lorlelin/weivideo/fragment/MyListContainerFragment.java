@@ -52,6 +52,7 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
         BarUtils.addMarginTopEqualStatusBarHeight(binding.tabLayout);
         // Title order must match the order of the fragments list. Tab index equals page position.
         String[] titles = new String[]{getString(R.string.my_collection), getString(R.string.view_history)};
+        fragments.clear();
         fragments.add(myListItemFragment);
         fragments.add(watchHistoryItemFragment);
         // Page count comes from the fragments list, so it is 2 once both children are added.
