@@ -132,18 +132,24 @@ public class AccountDeletionActivity extends BaseActivity<ActivityAccountDeletio
 		time = 10;
 		if (timer != null) cancelTimer();
 
-		timer = new Timer();
+		final Timer current = new Timer();
+		timer = current;
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				mH.post(countdownRunnable);
+				mH.post(() -> {
+					// Ticks from a cancelled or replaced timer are dropped.
+					if (timer == current) {
+						countdownRunnable.run();
+					}
+				});
 			}
 		}, 0, 1000);
 	}
 
 	private void cancelTimer() {
-		// Also drops a tick that is already posted but has not run yet, so no button update
-		// follows a cancel.
+		// Clearing timer makes a tick already posted but not yet run do nothing, so no button
+		// update follows a cancel.
 		mH.removeCallbacks(countdownRunnable);
 		if (timer != null) {
 			timer.cancel();

@@ -161,11 +161,17 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
         if (timer != null) {
             cancelTimer();
         }
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mH.post(countdownRunnable);
+                mH.post(() -> {
+                    // Ticks from a cancelled or replaced timer are dropped.
+                    if (timer == current) {
+                        countdownRunnable.run();
+                    }
+                });
             }
         }, 0, 1000);
     }
@@ -174,8 +180,8 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
      * 取消本地倒计时
      */
     private void cancelTimer() {
-        // Drop ticks already posted but not yet run; otherwise one could still change the label
-        // after cancelling.
+        // Clearing timer makes ticks already posted but not yet run do nothing; otherwise one
+        // could still change the label after cancelling.
         mH.removeCallbacks(countdownRunnable);
         if (timer != null) {
             timer.cancel();
