@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import stubserver.StubServer;
+
 /** J12: the For You tab of Home against the stub server. */
 public class ForYouTest extends HomeTabTestBase {
 
@@ -178,5 +180,28 @@ public class ForYouTest extends HomeTabTestBase {
         assertEquals(5, intent.getIntExtra("all_series", 0));
         assertEquals(1, intent.getIntExtra("target_number", 0));
         assertEquals(0L, intent.getLongExtra("seek_position", -1));
+    }
+
+    @Test
+    public void episodeButtonOnAPageWithoutAClipStillOpensThePlayer() {
+        new StubUser(server);
+        StubServer.Episode first;
+        String src;
+        synchronized (server.state()) {
+            first = server.state().drama("tv1002").episodes.get(0);
+            src = first.video_src;
+            first.video_src = "";
+        }
+        try {
+            HomeActivity home = startHome();
+            page(openFeed(home), 1).findViewById(R.id.cl_anthology).performClick();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals("tv1002", intent.getStringExtra("tv_id"));
+            assertEquals(0L, intent.getLongExtra("seek_position", -1));
+        } finally {
+            synchronized (server.state()) {
+                first.video_src = src;
+            }
+        }
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -152,6 +156,28 @@ public class VideoPlayerTest extends AppTestBase {
         assertEquals(((TextView) speeds.findViewById(R.id.tv_speed_2)).getText().toString(),
                 ((TextView) activity.findViewById(R.id.tv_speed)).getText().toString());
         assertFalse(speeds.isShowing());
+    }
+
+    @Test
+    public void longPressOnAnEpisodeWithoutAClipShowsDoubleSpeed() {
+        StubServer.Episode second;
+        String src;
+        synchronized (server.state()) {
+            second = server.state().drama(TV).episodes.get(1);
+            src = second.video_src;
+            second.video_src = "";
+        }
+        try {
+            open(2);
+            assertNull(player(1));
+            page(1).findViewById(R.id.videoView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_double_playback).getVisibility());
+        } finally {
+            synchronized (server.state()) {
+                second.video_src = src;
+            }
+        }
     }
 
     @Test
