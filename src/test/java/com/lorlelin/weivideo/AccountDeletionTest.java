@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J18 account deletion. */
+/** Account deletion. */
 public class AccountDeletionTest extends ProfileAreaTestBase {
 
     @Test

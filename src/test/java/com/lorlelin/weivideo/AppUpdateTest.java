@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import stubserver.StubServer;
 
-/** J24: the version check at Home's start, the update dialog and the download it hands to DownloadManager. */
+/** The version check at Home's start, the update dialog and the download it hands to DownloadManager. */
 public class AppUpdateTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer.Version seeded;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J3: a weivideo://open link, as a browser sends it, through ActivityH5Dispatch. */
+/** A weivideo://open link, as a browser sends it, through ActivityH5Dispatch. */
 public class DeepLinkTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);

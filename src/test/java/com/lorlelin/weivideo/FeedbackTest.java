@@ -19,7 +19,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J19 feedback. */
+/** Feedback. */
 public class FeedbackTest extends ProfileAreaTestBase {
 
     private static List<Map<String, Object>> feedbacksOf(StubServer.User user) {

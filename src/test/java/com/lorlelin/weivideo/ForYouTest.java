@@ -38,7 +38,7 @@ import java.util.Set;
 
 import stubserver.StubServer;
 
-/** J12: the For You tab of Home against the stub server. */
+/** The For You tab of Home against the stub server. */
 public class ForYouTest extends HomeTabTestBase {
 
     /** Opens the For You tab from Home's bottom bar; returns the feed's pager once it has pages. */

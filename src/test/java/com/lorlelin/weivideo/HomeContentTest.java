@@ -50,7 +50,7 @@ import java.util.stream.Collectors;
 import stubserver.StubServer;
 
 /**
- * Home content (J6 to J10), driven from HomeActivity against the stub server: guest login and user
+ * Home content, driven from HomeActivity against the stub server: guest login and user
  * refresh, category tabs and search hints with their cache, the recently-viewed bar, the popular
  * page's paging, a category grid and the rankings.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: HomeActivity's bottom bar, the repeat tap that scrolls a list to the top, and back.
+ * HomeActivity's bottom bar, the repeat tap that scrolls a list to the top, and back.
  */
 public class HomeTabsTest extends AppTestBase {
     private ActivityController<HomeActivity> controller;

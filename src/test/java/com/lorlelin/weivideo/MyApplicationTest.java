@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * J1: MyApplication pre-inits analytics in every start, and inits the SDKs and registers for push
+ * MyApplication pre-inits analytics in every start, and inits the SDKs and registers for push
  * only once consent is stored; the push token reaches HomeActivity and is bound to the user.
  */
 public class MyApplicationTest extends AppTestBase {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J14 and J15: Home's My List tab (followed dramas and watch history) against the stub server. */
+/** Home's My List tab (followed dramas and watch history) against the stub server. */
 public class MyListTest extends HomeTabTestBase {
 
     /** The page's root view of My List (0) or History (1), once its request has been answered. */

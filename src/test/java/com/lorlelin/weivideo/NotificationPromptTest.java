@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: the notification permission prompt on visits to My List. */
+/** The notification permission prompt on visits to My List. */
 public class NotificationPromptTest extends AppTestBase {
     private static final long THREE_DAYS = 3L * 24 * 3600 * 1000;
 

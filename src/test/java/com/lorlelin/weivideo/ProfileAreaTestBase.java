@@ -19,7 +19,7 @@ import java.util.UUID;
 import stubserver.StubServer;
 
 /**
- * Helpers for the profile, account, settings and about tests (J16 to J21).
+ * Helpers for the profile, account, settings and about tests.
  */
 public abstract class ProfileAreaTestBase extends AppTestBase {
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J16 profile and phone-code login, J17 logout. */
+/** Profile and phone-code login, and logout. */
 public class ProfileTest extends ProfileAreaTestBase {
 
     private static HomeActivity openProfile(ActivityController<HomeActivity> controller) {

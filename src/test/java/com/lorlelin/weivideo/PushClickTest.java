@@ -31,7 +31,7 @@ import java.util.UUID;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
- * J4: a push tapped through each channel reaches the running HomeActivity, which reports it to
+ * A push tapped through each channel reaches the running HomeActivity, which reports it to
  * stat/push and opens the player at the pushed episode.
  */
 public class PushClickTest extends AppTestBase {

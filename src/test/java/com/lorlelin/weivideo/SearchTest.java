@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** J11: SearchActivity, opened as HomeFragment's search bar opens it, against the stub server. */
+/** SearchActivity, opened as HomeFragment's search bar opens it, against the stub server. */
 public class SearchTest extends AppTestBase {
 
     /** Starts the screen with the category answer cached, as Home leaves it, and waits for the hot list. */

@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J20 settings, J21 about and the H5 page. */
+/** Settings, about and the H5 page. */
 public class SettingsAboutTest extends ProfileAreaTestBase {
 
     private static <T extends Activity> T open(Class<T> screen) {

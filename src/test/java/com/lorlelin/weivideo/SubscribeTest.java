@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 import stubserver.StubServer;
 
 /**
- * J26 (issue 14): the VIP screen opened from Profile's card lists the server's packages and orders
+ * The VIP screen opened from Profile's card lists the server's packages and orders
  * the chosen one, which billing leaves unpaid.
  */
 public class SubscribeTest extends AppTestBase {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the teen dialog on the Profile tab, setting the password, and the Home lock it brings. */
+/** The teen dialog on the Profile tab, setting the password, and the Home lock it brings. */
 public class TeenModeTest extends AppTestBase {
     private Application app;
     private ShadowApplication shadowApp;

@@ -39,7 +39,7 @@ import java.util.stream.Collectors;
 import stubserver.StubServer;
 
 /**
- * J13: the player opened from a list item's intent, as HomeActivity.startVideoPlayer builds it.
+ * The player opened from a list item's intent, as HomeActivity.startVideoPlayer builds it.
  */
 public class VideoPlayerTest extends AppTestBase {
     private static final String TV = "tv1001";   // 6 episodes, 4-6 locked

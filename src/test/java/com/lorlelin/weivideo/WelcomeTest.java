@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /**
- * J2: the launcher (WelcomeActivity) on a fresh install and with consent already stored.
+ * The launcher (WelcomeActivity) on a fresh install and with consent already stored.
  */
 public class WelcomeTest extends AppTestBase {
 
