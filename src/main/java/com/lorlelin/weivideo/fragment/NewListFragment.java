@@ -67,12 +67,12 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
      * empty view is shown.
      */
     public void handleVideoList(CategoryListResponse response) {
-        ((FragmentNewBinding) this.binding).listSmartRefresh.finishRefresh();
+        this.binding.listSmartRefresh.finishRefresh();
         if (response.getTotal() > 0) {
-            ((FragmentNewBinding) this.binding).layoutDataNull.getRoot().setVisibility(View.GONE);
+            this.binding.layoutDataNull.getRoot().setVisibility(View.GONE);
             setWatchHistoryListAdapter(response.getList());
         } else {
-            ((FragmentNewBinding) this.binding).layoutDataNull.getRoot().setVisibility(View.VISIBLE);
+            this.binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -80,7 +80,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
      * Fallback so the refresh spinner closes within 5000 ms even if no response arrives.
      */
     public void handleRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((FragmentNewBinding) this.binding).listSmartRefresh.finishRefresh(5000);
+        this.binding.listSmartRefresh.finishRefresh(5000);
         getList();
     }
 
@@ -124,11 +124,11 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
                     // A null result means the load failed. The page counter goes back so the same
                     // page is requested again.
                     NewListFragment.this.current -= 1;
-                    ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMore(false);
+                    NewListFragment.this.binding.listSmartRefresh.finishLoadMore(false);
                 } else if (categoryListItemResponse.getList() == null || categoryListItemResponse.getList().isEmpty()) {
-                    ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMoreWithNoMoreData();
+                    NewListFragment.this.binding.listSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((FragmentNewBinding) NewListFragment.this.binding).listSmartRefresh.finishLoadMore();
+                    NewListFragment.this.binding.listSmartRefresh.finishLoadMore();
                     if (NewListFragment.this.homeNewListAdapter == null) {
                         NewListFragment.this.setWatchHistoryListAdapter(categoryListItemResponse.getList());
                         return;
@@ -152,26 +152,26 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
     public void initView() {
         if (getArguments() != null) {
             // The first sub-category is the default.
-            this.categoryListBean = (ClassifyGroup) GsonUtils.fromJson(getArguments().getString(CATAGORY_ITEM), ClassifyGroup.class);
+            this.categoryListBean = GsonUtils.fromJson(getArguments().getString(CATAGORY_ITEM), ClassifyGroup.class);
             this.catagoryPosition = 0;
             // Tabs are shown only when there is more than one sub-category. Otherwise the tab row
             // is hidden and position 0 stays fixed.
             if (this.categoryListBean.getList().size() > 1) {
                 for (ClassifyItem classifyItem : this.categoryListBean.getList()) {
-                    ((FragmentNewBinding) this.binding).tabLayout.addTab(((FragmentNewBinding) this.binding).tabLayout.newTab().setText(classifyItem.getClassify()));
+                    this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText(classifyItem.getClassify()));
                 }
             } else {
-                ((FragmentNewBinding) this.binding).tabLayout.setVisibility(View.GONE);
+                this.binding.tabLayout.setVisibility(View.GONE);
             }
         }
-        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnRefreshListener(rl -> handleRefresh(rl));
-        ((FragmentNewBinding) this.binding).listSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        this.binding.listSmartRefresh.setOnRefreshListener(rl -> handleRefresh(rl));
+        this.binding.listSmartRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 NewListFragment.this.ListloadMore();
             }
         });
-        ((FragmentNewBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching sub-category always restarts at page 1.
@@ -187,7 +187,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        ((FragmentNewBinding) this.binding).mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.binding.mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
@@ -267,10 +267,10 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
             this.indexVideolistItemBeans = new ArrayList<>();
             this.indexVideolistItemBeans.addAll(list);
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
-            ((FragmentNewBinding) this.binding).mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(8.0f)));
-            ((FragmentNewBinding) this.binding).mRecycler.setLayoutManager(layoutManager);
+            this.binding.mRecycler.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(8.0f)));
+            this.binding.mRecycler.setLayoutManager(layoutManager);
             this.homeNewListAdapter = new PopularNewAdapter(this.indexVideolistItemBeans, getContext());
-            ((FragmentNewBinding) this.binding).mRecycler.setAdapter(this.homeNewListAdapter);
+            this.binding.mRecycler.setAdapter(this.homeNewListAdapter);
             this.homeNewListAdapter.setOnItemClickListener(new PopularNewAdapter.OnPopularItemClickListener() {
                 @Override
                 public void onItemClick(IndexVideoListItem watchHistoryItem) {
@@ -296,6 +296,6 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
     }
 
     public void smoothScrollTop() {
-        ((FragmentNewBinding) this.binding).mRecycler.smoothScrollToPosition(0);
+        this.binding.mRecycler.smoothScrollToPosition(0);
     }
 }
