@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.lorlelin.weivideo.R;
 import com.lorlelin.weivideo.activity.WelcomeActivity;
@@ -57,7 +58,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding, VideoHomeM
         binding.playerView.setPlayer(exoPlayer);
         exoPlayer.setMediaSource(mediaSource);
         // 不循环播放
-        exoPlayer.setRepeatMode(0);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
 
         // 准备播放
         exoPlayer.prepare();

@@ -149,7 +149,7 @@ public class ApkDownloader {
 
         @Override
         public void onReceive(Context context, final Intent intent) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //判断是否获得安装未知应用权限
                 boolean haveInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                 if (haveInstallPermission) {// 有权限安装apk

@@ -31,13 +31,13 @@ public class FlexBoxLayoutMaxLines extends FlexboxLayout {
         setMaxLine(super.getMaxLine());
         // setMaxLine is overridden, so the call above only stored the attribute value; this call
         // to super switches the base limit off.
-        super.setMaxLine(-1);
+        super.setMaxLine(NOT_SET);
     }
 
     @Deprecated
     @Override
     public int getMaxLine() {
-        return -1;
+        return NOT_SET;
     }
 
     public int getMaxLines() {
