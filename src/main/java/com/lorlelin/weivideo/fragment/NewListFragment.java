@@ -70,7 +70,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
         this.binding.listSmartRefresh.finishRefresh();
         if (response.getTotal() > 0) {
             this.binding.layoutDataNull.getRoot().setVisibility(View.GONE);
-            setWatchHistoryListAdapter(response.getList());
+            setVideoListAdapter(response.getList());
         } else {
             this.binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
         }
@@ -130,7 +130,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
                 } else {
                     NewListFragment.this.binding.listSmartRefresh.finishLoadMore();
                     if (NewListFragment.this.homeNewListAdapter == null) {
-                        NewListFragment.this.setWatchHistoryListAdapter(categoryListItemResponse.getList());
+                        NewListFragment.this.setVideoListAdapter(categoryListItemResponse.getList());
                         return;
                     }
                     NewListFragment.this.indexVideolistItemBeans.addAll(categoryListItemResponse.getList());
@@ -262,7 +262,7 @@ public class NewListFragment extends BaseFragment<FragmentNewBinding, VideoHomeM
      * The first call builds the grid. Later calls refill the same list object, which the adapter
      * reads.
      */
-    public void setWatchHistoryListAdapter(List<IndexVideoListItem> list) {
+    public void setVideoListAdapter(List<IndexVideoListItem> list) {
         if (this.homeNewListAdapter == null) {
             this.indexVideolistItemBeans = new ArrayList<>();
             this.indexVideolistItemBeans.addAll(list);

@@ -99,7 +99,7 @@ public class ProfileListFragment extends BaseFragment<ProfileHistoryBinding, Fol
         return fragment;
     }
 
-    public void setWatchHistoryListAdapter(List<WatchHistoryItem> watchHistoryItemList) {
+    public void setFollowListAdapter(List<WatchHistoryItem> watchHistoryItemList) {
         if (profileListAdapter == null) {
             // Same poster sizing as the history strip: for example, 936px / 3.8 gives 246 wide and
             // 369 high.
@@ -173,13 +173,13 @@ public class ProfileListFragment extends BaseFragment<ProfileHistoryBinding, Fol
         if (o.getTotal() > 0) {
             binding.mRecycler.setVisibility(View.VISIBLE);
             binding.layoutDataNull.getRoot().setVisibility(View.GONE);
-            setWatchHistoryListAdapter(o.getList());
+            setFollowListAdapter(o.getList());
 
             // Show at most 11 items
             if (o.getList().size() > 10)
-                setWatchHistoryListAdapter(o.getList().subList(0, 11));
+                setFollowListAdapter(o.getList().subList(0, 11));
             else
-                setWatchHistoryListAdapter(o.getList());
+                setFollowListAdapter(o.getList());
         } else {
             binding.mRecycler.setVisibility(View.GONE);
             binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ public class RankingsFragment extends BaseFragment<RankingBinding, VideoHomeMode
         // are left untouched.
         if (categoryListResponse.getTotal() > 0) {
             binding.layoutDataNull.getRoot().setVisibility(View.GONE);
-            setWatchHistoryListAdapter(categoryListResponse.getList());
+            setRankingListAdapter(categoryListResponse.getList());
         } else {
             binding.layoutDataNull.getRoot().setVisibility(View.VISIBLE);
         }
@@ -156,7 +156,7 @@ public class RankingsFragment extends BaseFragment<RankingBinding, VideoHomeMode
 
     }
 
-    public void setWatchHistoryListAdapter(List<IndexVideoListItem> list) {
+    public void setRankingListAdapter(List<IndexVideoListItem> list) {
         // The adapter and click listener are built only on the first load. Later loads clear and
         // refill the same list in place rather than reassigning it, so the list handed to the
         // adapter and the one indexed by clicks stay the same object.
