@@ -39,8 +39,8 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
      * The container keeps these instances and calls them directly. The pager adapter returns the
      * same objects, so both refer to one fragment per page.
      */
-    private MyListFragment myListItemFragment = new MyListFragment();
-    private WatchHistoryFragment watchHistoryItemFragment = new WatchHistoryFragment();
+    private MyListFragment myListFragment = new MyListFragment();
+    private WatchHistoryFragment watchHistoryFragment = new WatchHistoryFragment();
 
     public static BaseFragment newInstance(Bundle args) {
         MyListContainerFragment fragment = new MyListContainerFragment();
@@ -53,8 +53,8 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
         // Title order must match the order of the fragments list. Tab index equals page position.
         String[] titles = new String[]{getString(R.string.my_collection), getString(R.string.view_history)};
         fragments.clear();
-        fragments.add(myListItemFragment);
-        fragments.add(watchHistoryItemFragment);
+        fragments.add(myListFragment);
+        fragments.add(watchHistoryFragment);
         // Page count comes from the fragments list, so it is 2 once both children are added.
         binding.flContainer.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @NonNull
@@ -108,11 +108,11 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
                 if (position == 0) {
                     // A null adapter means the child has not built its list yet, so there is
                     // nothing to reset.
-                    if (myListItemFragment.myListAdapter == null) return;
-                    myListItemFragment.setEditMode(false);
+                    if (myListFragment.myListAdapter == null) return;
+                    myListFragment.setEditMode(false);
                 } else if (position == 1) {
-                    if (watchHistoryItemFragment.watchHistoryListAdapter == null) return;
-                    watchHistoryItemFragment.setEditMode(false);
+                    if (watchHistoryFragment.watchHistoryListAdapter == null) return;
+                    watchHistoryFragment.setEditMode(false);
                 }
             }
         });
@@ -133,18 +133,18 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
         binding.tvTextEdit.setOnClickListener(view -> {
             int currentItem = binding.flContainer.getCurrentItem();
             if (currentItem == 0) {
-                if (myListItemFragment.myListAdapter == null) return;
-                if (myListItemFragment.myListAdapter.isEdit()) {
+                if (myListFragment.myListAdapter == null) return;
+                if (myListFragment.myListAdapter.isEdit()) {
                     binding.tvTextEdit.setText(R.string.text_edit);
                     ((HomeActivity) mActivity).setTabHide(false);
                 } else {
                     binding.tvTextEdit.setText(R.string.text_complete);
-                    myListItemFragment.setEditMode(true);
+                    myListFragment.setEditMode(true);
                     // Counts items already marked selected so the bottom bar starts with the right
                     // number. For example, 2 of 5 items selected calls setTabHide(true, 2).
                     int selectNum = 0;
-                    if (!myListItemFragment.followItemListList.isEmpty()) {
-                        for (WatchHistoryItem watchHistoryItem : myListItemFragment.followItemListList) {
+                    if (!myListFragment.followItemListList.isEmpty()) {
+                        for (WatchHistoryItem watchHistoryItem : myListFragment.followItemListList) {
                             if (watchHistoryItem.isSelected()) {
                                 selectNum++;
                             }
@@ -153,16 +153,16 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
                     ((HomeActivity) mActivity).setTabHide(true, selectNum);
                 }
             } else if (binding.flContainer.getCurrentItem() == 1) {
-                if (watchHistoryItemFragment.watchHistoryListAdapter == null) return;
-                if (watchHistoryItemFragment.watchHistoryListAdapter.isEdit()) {
+                if (watchHistoryFragment.watchHistoryListAdapter == null) return;
+                if (watchHistoryFragment.watchHistoryListAdapter.isEdit()) {
                     binding.tvTextEdit.setText(R.string.text_edit);
                     ((HomeActivity) mActivity).setTabHide(false);
                 } else {
                     binding.tvTextEdit.setText(R.string.text_complete);
-                    watchHistoryItemFragment.setEditMode(true);
+                    watchHistoryFragment.setEditMode(true);
                     int selectNum = 0;
-                    if (!watchHistoryItemFragment.historyItemBeanList.isEmpty()) {
-                        for (TvItem historyItemBean : watchHistoryItemFragment.historyItemBeanList) {
+                    if (!watchHistoryFragment.historyItemBeanList.isEmpty()) {
+                        for (TvItem historyItemBean : watchHistoryFragment.historyItemBeanList) {
                             if (historyItemBean.isSelected()) {
                                 selectNum++;
                             }
@@ -178,9 +178,9 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
 
     public void onMultiClick() {
         if (binding.flContainer.getCurrentItem() == 0) {
-            myListItemFragment.smoothScrollTop();
+            myListFragment.smoothScrollTop();
         } else if (binding.flContainer.getCurrentItem() == 1) {
-            watchHistoryItemFragment.smoothScrollTop();
+            watchHistoryFragment.smoothScrollTop();
         }
     }
 
@@ -190,11 +190,11 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
      */
     public int getSelectNumber() {
         if (binding.flContainer.getCurrentItem() == 0) {
-            if (myListItemFragment.myListAdapter == null) return 0;
-            return myListItemFragment.followItemListList.size();
+            if (myListFragment.myListAdapter == null) return 0;
+            return myListFragment.followItemListList.size();
         } else if (binding.flContainer.getCurrentItem() == 1) {
-            if (watchHistoryItemFragment.watchHistoryListAdapter == null) return 0;
-            return watchHistoryItemFragment.historyItemBeanList.size();
+            if (watchHistoryFragment.watchHistoryListAdapter == null) return 0;
+            return watchHistoryFragment.historyItemBeanList.size();
         }
         return 0;
     }
@@ -208,31 +208,31 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
             binding.tvTextEdit.setText(R.string.text_edit);
         }
         if (binding.flContainer.getCurrentItem() == 0) {
-            if (myListItemFragment.myListAdapter == null) return;
-            myListItemFragment.setEditMode(choose);
+            if (myListFragment.myListAdapter == null) return;
+            myListFragment.setEditMode(choose);
         } else if (binding.flContainer.getCurrentItem() == 1) {
-            if (watchHistoryItemFragment.watchHistoryListAdapter == null) return;
-            watchHistoryItemFragment.setEditMode(choose);
+            if (watchHistoryFragment.watchHistoryListAdapter == null) return;
+            watchHistoryFragment.setEditMode(choose);
         }
     }
 
     public void setSelectAll(boolean isSelectAll) {
         if (binding.flContainer.getCurrentItem() == 0) {
-            if (myListItemFragment.myListAdapter == null) return;
-            myListItemFragment.setListSelectAll(isSelectAll);
+            if (myListFragment.myListAdapter == null) return;
+            myListFragment.setListSelectAll(isSelectAll);
         } else if (binding.flContainer.getCurrentItem() == 1) {
-            if (watchHistoryItemFragment.watchHistoryListAdapter == null) return;
-            watchHistoryItemFragment.setListSelectAll(isSelectAll);
+            if (watchHistoryFragment.watchHistoryListAdapter == null) return;
+            watchHistoryFragment.setListSelectAll(isSelectAll);
         }
     }
 
     public void setDeleteItem() {
         if (binding.flContainer.getCurrentItem() == 0) {
-            if (myListItemFragment.myListAdapter == null) return;
-            myListItemFragment.showConfirmDialog();
+            if (myListFragment.myListAdapter == null) return;
+            myListFragment.showConfirmDialog();
         } else if (binding.flContainer.getCurrentItem() == 1) {
-            if (watchHistoryItemFragment.watchHistoryListAdapter == null) return;
-            watchHistoryItemFragment.showConfirmDialog();
+            if (watchHistoryFragment.watchHistoryListAdapter == null) return;
+            watchHistoryFragment.showConfirmDialog();
         }
     }
 
@@ -312,11 +312,11 @@ public class MyListContainerFragment extends BaseFragment<FragmentMyListBinding,
      * refreshed here.
      */
     public void tokenUpdate() {
-        if (myListItemFragment.myListAdapter == null) {
-            myListItemFragment.getList();
+        if (myListFragment.myListAdapter == null) {
+            myListFragment.getList();
         }
-        if (watchHistoryItemFragment.watchHistoryListAdapter == null) {
-            watchHistoryItemFragment.getList();
+        if (watchHistoryFragment.watchHistoryListAdapter == null) {
+            watchHistoryFragment.getList();
         }
     }
 }
