@@ -2,6 +2,7 @@ package com.lorlelin.weivideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -106,5 +107,16 @@ public class PushClickTest extends AppTestBase {
                 .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extra().toString());
         new PushMessageService().onReceive(app, opened);
         assertReachesPlayer();
+    }
+
+    @Test
+    public void jpushNotificationWithoutExtrasStillOpensHome() {
+        Intent opened = new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, "j-" + pushId);
+        new PushMessageService().onReceive(app, opened);
+        Intent started = shadowApp.getNextStartedActivity();
+        assertNotNull("HomeActivity opened", started);
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(started.getStringExtra("tv_id"));
     }
 }
