@@ -150,7 +150,6 @@ public class AccountDeletionActivity extends BaseActivity<ActivityAccountDeletio
 	private void cancelTimer() {
 		// Clearing timer makes a tick already posted but not yet run do nothing, so no button
 		// update follows a cancel.
-		mH.removeCallbacks(countdownRunnable);
 		if (timer != null) {
 			timer.cancel();
 			timer = null;

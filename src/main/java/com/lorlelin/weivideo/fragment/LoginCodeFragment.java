@@ -182,7 +182,6 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding, Lo
     private void cancelTimer() {
         // Clearing timer makes ticks already posted but not yet run do nothing; otherwise one
         // could still change the label after cancelling.
-        mH.removeCallbacks(countdownRunnable);
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -130,7 +130,6 @@ public class VerifyCodeFragment extends BaseFragment<LoginCodeFragmentBinding, L
     private void cancelTimer() {
         // Clearing timer makes a tick already queued on mH do nothing, so no decrement happens
         // after cancelling.
-        mH.removeCallbacks(countdownRunnable);
         if (timer != null) {
             timer.cancel();
             timer = null;
