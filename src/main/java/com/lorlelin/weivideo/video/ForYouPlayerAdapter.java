@@ -104,16 +104,14 @@ public class ForYouPlayerAdapter extends RecyclerView.Adapter<ForYouPlayerAdapte
         holder.tvConcise.setContent(tvConcise);
         // Labels from an earlier bind are cleared, so they are rebuilt for each bound item.
         holder.flLabel.removeAllViews();
-        if (holder.flLabel.getChildCount() == 0) {
-            // At most three labels are shown; a longer list contributes its first three.
-            if (videoBean.getTv_class_name().size() > 3) {
-                for (int i = 0; i < 3; i++) {
-                    setAddFlowItem(videoBean.getTv_class_name().get(i), holder.flLabel);
-                }
-            } else {
-                for (TvClassify classifyBean : videoBean.getTv_class_name()) {
-                    setAddFlowItem(classifyBean, holder.flLabel);
-                }
+        // At most three labels are shown; a longer list contributes its first three.
+        if (videoBean.getTv_class_name().size() > 3) {
+            for (int i = 0; i < 3; i++) {
+                setAddFlowItem(videoBean.getTv_class_name().get(i), holder.flLabel);
+            }
+        } else {
+            for (TvClassify classifyBean : videoBean.getTv_class_name()) {
+                setAddFlowItem(classifyBean, holder.flLabel);
             }
         }
         holder.setVideoObjects(videoBean);
