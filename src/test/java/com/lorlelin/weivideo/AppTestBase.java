@@ -136,6 +136,24 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the steps while the drama's episode at this index has no clip on the stub server. */
+    protected static void withoutClip(String tvId, int index, Runnable steps) {
+        StubServer.Episode episode;
+        String src;
+        synchronized (server.state()) {
+            episode = server.state().drama(tvId).episodes.get(index);
+            src = episode.video_src;
+            episode.video_src = "";
+        }
+        try {
+            steps.run();
+        } finally {
+            synchronized (server.state()) {
+                episode.video_src = src;
+            }
+        }
+    }
+
     /**
      * Runs the main looper, advancing its clock, until the condition holds (network answers arrive
      * on other threads).

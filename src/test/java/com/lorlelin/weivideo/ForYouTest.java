@@ -36,8 +36,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import stubserver.StubServer;
-
 /** The For You tab of Home against the stub server. */
 public class ForYouTest extends HomeTabTestBase {
 
@@ -185,23 +183,12 @@ public class ForYouTest extends HomeTabTestBase {
     @Test
     public void episodeButtonOnAPageWithoutAClipStillOpensThePlayer() {
         new StubUser(server);
-        StubServer.Episode first;
-        String src;
-        synchronized (server.state()) {
-            first = server.state().drama("tv1002").episodes.get(0);
-            src = first.video_src;
-            first.video_src = "";
-        }
-        try {
+        withoutClip("tv1002", 0, () -> {
             HomeActivity home = startHome();
             page(openFeed(home), 1).findViewById(R.id.cl_anthology).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals("tv1002", intent.getStringExtra("tv_id"));
             assertEquals(0L, intent.getLongExtra("seek_position", -1));
-        } finally {
-            synchronized (server.state()) {
-                first.video_src = src;
-            }
-        }
+        });
     }
 }

@@ -160,24 +160,13 @@ public class VideoPlayerTest extends AppTestBase {
 
     @Test
     public void longPressOnAnEpisodeWithoutAClipShowsDoubleSpeed() {
-        StubServer.Episode second;
-        String src;
-        synchronized (server.state()) {
-            second = server.state().drama(TV).episodes.get(1);
-            src = second.video_src;
-            second.video_src = "";
-        }
-        try {
+        withoutClip(TV, 1, () -> {
             open(2);
             assertNull(player(1));
             page(1).findViewById(R.id.videoView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_double_playback).getVisibility());
-        } finally {
-            synchronized (server.state()) {
-                second.video_src = src;
-            }
-        }
+        });
     }
 
     @Test
