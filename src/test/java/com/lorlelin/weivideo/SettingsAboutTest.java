@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,6 +59,16 @@ public class SettingsAboutTest extends ProfileAreaTestBase {
         });
         settings.findViewById(R.id.accountDeletionLl).performClick();
         assertEquals(AccountDeletionActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenRestoredFromSavedStateFinishesAndRestartsTheAppInAClearedTask() {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).create(new Bundle()).get();
+        assertTrue(settings.isFinishing());
+        Intent restart = nextStarted();
+        assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(flags, restart.getFlags() & flags);
     }
 
     @Test

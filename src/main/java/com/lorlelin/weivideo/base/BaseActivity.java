@@ -127,13 +127,15 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
         BarUtils.setStatusBarLightMode(this, true);
 
         // When the system recreates this activity from saved state, the app's launch activity is
-        // started again with the task cleared, and this instance is not initialised.
+        // started again with the task cleared, and this instance finishes without being
+        // initialised.
         if (null != savedInstanceState) {
             Intent mStartActivity = getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(getBaseContext().getPackageName());
             mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mStartActivity);
+            finish();
             // Returning here skips the error observer below, which relies on the view model
             // created only in the else branch.
             return;
