@@ -21,6 +21,7 @@ import com.lorlelin.weivideo.activity.VideoPlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,6 +131,37 @@ public class MyListTest extends HomeTabTestBase {
         assertFalse(ForYouTest.star(ForYouTest.page(feed, 0)));
         assertFalse(ForYouTest.star(ForYouTest.page(feed, 1)));
         assertTrue(ForYouTest.star(ForYouTest.page(feed, 2)));
+    }
+
+    @Test
+    public void aDeleteTheServerRejectsShowsItsMessageOnBothPages() {
+        StubUser user = new StubUser(server).follow("tv1001").follow("tv1002").watch("tv1004", 2).watch("tv1005", 1);
+        HomeActivity home = startHome();
+        home.findViewById(R.id.llMyList).performClick();
+        View follows = listPage(home, 0);
+        home.findViewById(R.id.tv_text_edit).performClick();
+        cell(grid(follows), 0).performClick();
+        synchronized (server.state()) {   // unfollowed meanwhile on another device
+            server.state().follows.removeIf(f -> f.user_id.equals(user.id) && f.tv_id.equals("tv1002"));
+        }
+        ShadowToast.reset();
+        confirmDelete(home);
+        waitFor("the follow delete answered", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("没有可删除的记录", ShadowToast.getTextOfLatestToast());
+
+        View tabs = home.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs).getChildAt(1).performClick();
+        View history = listPage(home, 1);
+        waitFor("the history grid", () -> grid(history).getAdapter() != null);
+        home.findViewById(R.id.tv_text_edit).performClick();
+        cell(grid(history), 0).performClick();
+        synchronized (server.state()) {   // cleared meanwhile on another device
+            server.state().watchRecords.removeIf(w -> w.user_id.equals(user.id) && w.tv_id.equals("tv1005"));
+        }
+        ShadowToast.reset();
+        confirmDelete(home);
+        waitFor("the history delete answered", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("没有可删除的记录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

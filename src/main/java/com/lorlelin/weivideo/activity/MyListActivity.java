@@ -95,8 +95,8 @@ public class MyListActivity extends BaseActivity<MyListBinding, FollowModel> {
 
         mViewModel.followListMutableLiveData.observe(this, this::handleListResult);
 
-        // This runs after any delete result, whatever its boolean value. It fetches page 1 with up
-        // to 30 items, and handleListResult replaces the shown list with that result.
+        // This runs after each accepted delete. It fetches page 1 with up to 30 items, and
+        // handleListResult replaces the shown list with that result.
         mViewModel.isDeleteMutableLiveData.observe(this, aBoolean -> {
             getList();
         });

@@ -121,7 +121,7 @@ private static final String TAG = "WatchHistoryActivity";
     @Override
     public void initData() {
         mViewModel.historyListBeanMutableLiveData.observe(this, new SwitchObserver(this, 5));
-        // Any delete result, true or false, triggers a fresh history load.
+        // Each accepted delete triggers a fresh history load.
         mViewModel.isDeleteMutableLiveData.observe(this, isDelete -> mViewModel.getAHistory());
     }
 

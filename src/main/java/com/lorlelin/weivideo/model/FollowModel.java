@@ -77,10 +77,14 @@ public class FollowModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse baseResponse) {
-                // Publishes true on any transport success without checking the body code, and
-                // false is never posted. LiveData keeps the value, so an observer attached later
-                // still receives this true.
-                isDeleteMutableLiveData.setValue(true);
+                // Publishes true when the body code is 0, and false is never posted; any other
+                // code posts the server message to httpErrorLiveData. LiveData keeps the value, so
+                // an observer attached later still receives this true.
+                if (baseResponse.getCode() == 0) {
+                    isDeleteMutableLiveData.setValue(true);
+                } else {
+                    httpErrorLiveData.setValue(baseResponse.getMsg());
+                }
             }
 
             @Override

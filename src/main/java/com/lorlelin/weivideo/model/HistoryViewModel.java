@@ -36,9 +36,13 @@ public class HistoryViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse baseResponse) {
-                // Set to true on any success without checking the response code, so a rejected
-                // deletion still reads as done.
-                isDeleteMutableLiveData.setValue(true);
+                // Code 0 posts true. Any other code posts the server message to httpErrorLiveData,
+                // as transport errors do.
+                if (baseResponse.getCode() == 0) {
+                    isDeleteMutableLiveData.setValue(true);
+                } else {
+                    httpErrorLiveData.setValue(baseResponse.getMsg());
+                }
             }
 
             @Override

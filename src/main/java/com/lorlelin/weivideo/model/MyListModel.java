@@ -92,7 +92,11 @@ public class MyListModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse baseResponse) {
-                isDeleteMutableLiveData.setValue(true);
+                if (baseResponse.getCode() == 0) {
+                    isDeleteMutableLiveData.setValue(true);
+                } else {
+                    httpErrorLiveData.setValue(baseResponse.getMsg());
+                }
             }
         }));
     }

@@ -61,9 +61,13 @@ public class WatchHistoryModel extends BaseViewModel {
 
             @Override
             public void onSuccess(int code, BaseResponse bean) {
-                // Set to true on every successful response, whatever the body code. Nothing ever
-                // posts false, so an emission only signals that a delete call completed.
-                isDeleteMutableLiveData.setValue(true);
+                // Set to true when the body code is 0; any other code posts the server message to
+                // httpErrorLiveData. Nothing ever posts false.
+                if (bean.getCode() == 0) {
+                    isDeleteMutableLiveData.setValue(true);
+                } else {
+                    httpErrorLiveData.setValue(bean.getMsg());
+                }
 
             }
 
