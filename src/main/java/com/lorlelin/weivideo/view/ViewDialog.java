@@ -38,11 +38,12 @@ public class ViewDialog extends BottomSheetDialog {
     private Context context;
 
     /**
-     * Height stays 0 here, and onCreate writes it unchanged into the window height.
+     * Height is WRAP_CONTENT here, and onCreate writes it unchanged into the window height.
      */
     public ViewDialog(Context context, View view) {
         super(context, R.style.BoxDialog);
         this.view = view;
+        this.Height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.context = context;
     }
     /**
