@@ -140,6 +140,24 @@ public class HomeContentTest extends AppTestBase {
     }
 
     @Test
+    public void withoutSearchWordsBothSearchButtonsOpenSearchWithAnEmptyHint() {
+        synchronized (server.state()) {
+            List<StubServer.Word> words = new ArrayList<>(server.state().search);
+            server.state().search.clear();
+            undo.add(() -> server.state().search.addAll(words));
+        }
+        HomeActivity home = startHome();
+        ViewGroup tabs = home.findViewById(R.id.tab_layout);
+        waitFor("the category tabs", () -> tabs.getChildCount() == 3);
+        for (int button : new int[]{R.id.searchLl, R.id.iv_small_search}) {
+            home.findViewById(button).performClick();
+            Intent search = lastStarted();
+            assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+            assertEquals("", search.getStringExtra("SEARCH_HINT"));
+        }
+    }
+
+    @Test
     public void theNextStartShowsTheCachedCategoriesFirstPageAndSearchHintsBeforeTheServerAnswers() {
         HomeActivity first = startHome();
         RecyclerView firstList = find(first, R.id.classicsRevisitedRv);

@@ -506,8 +506,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
             public void onClick(View view) {
                 MobclickAgent.onEvent(getContext(), EventKeys.HOME_ID, "搜索");
                 Intent intent = new Intent(mActivity, SearchActivity.class);
-                // Passes the currently shown rotating word. get() requires a non-empty hint list.
-                intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
+                // Passes the currently shown rotating word, or an empty hint while there is none.
+                intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().isEmpty() ? "" : binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
                 ActivityUtils.startActivity(intent);
             }
         });
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
     void openSearchFromClick(View view) {
         MobclickAgent.onEvent(getContext(), EventKeys.HOME_ID, "搜索");
         Intent intent = new Intent(mActivity, SearchActivity.class);
-        intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
+        intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().isEmpty() ? "" : binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
         ActivityUtils.startActivity(intent);
     }
 
