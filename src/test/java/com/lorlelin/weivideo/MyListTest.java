@@ -133,35 +133,37 @@ public class MyListTest extends HomeTabTestBase {
         assertTrue(ForYouTest.star(ForYouTest.page(feed, 2)));
     }
 
+    /**
+     * Selects the page's first cell for deletion, lets the server lose it meanwhile (as from
+     * another device), confirms, and returns the toast that the answer brings.
+     */
+    private static String deleteFirstLostMeanwhile(HomeActivity home, View page, Runnable lose) {
+        home.findViewById(R.id.tv_text_edit).performClick();
+        cell(grid(page), 0).performClick();
+        synchronized (server.state()) {
+            lose.run();
+        }
+        ShadowToast.reset();
+        confirmDelete(home);
+        waitFor("the delete answered", () -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void aDeleteTheServerRejectsShowsItsMessageOnBothPages() {
         StubUser user = new StubUser(server).follow("tv1001").follow("tv1002").watch("tv1004", 2).watch("tv1005", 1);
         HomeActivity home = startHome();
         home.findViewById(R.id.llMyList).performClick();
         View follows = listPage(home, 0);
-        home.findViewById(R.id.tv_text_edit).performClick();
-        cell(grid(follows), 0).performClick();
-        synchronized (server.state()) {   // unfollowed meanwhile on another device
-            server.state().follows.removeIf(f -> f.user_id.equals(user.id) && f.tv_id.equals("tv1002"));
-        }
-        ShadowToast.reset();
-        confirmDelete(home);
-        waitFor("the follow delete answered", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("没有可删除的记录", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有可删除的记录", deleteFirstLostMeanwhile(home, follows,
+                () -> server.state().follows.removeIf(f -> f.user_id.equals(user.id) && f.tv_id.equals("tv1002"))));
 
         View tabs = home.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.tab_layout);
         ((ViewGroup) tabs).getChildAt(1).performClick();
         View history = listPage(home, 1);
         waitFor("the history grid", () -> grid(history).getAdapter() != null);
-        home.findViewById(R.id.tv_text_edit).performClick();
-        cell(grid(history), 0).performClick();
-        synchronized (server.state()) {   // cleared meanwhile on another device
-            server.state().watchRecords.removeIf(w -> w.user_id.equals(user.id) && w.tv_id.equals("tv1005"));
-        }
-        ShadowToast.reset();
-        confirmDelete(home);
-        waitFor("the history delete answered", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("没有可删除的记录", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有可删除的记录", deleteFirstLostMeanwhile(home, history,
+                () -> server.state().watchRecords.removeIf(w -> w.user_id.equals(user.id) && w.tv_id.equals("tv1005"))));
     }
 
     @Test
