@@ -501,16 +501,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
 
         binding.recentlyViewedCloseImg.setOnClickListener(v -> dismissRecentlyViewed(v));
 
-        binding.searchLl.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MobclickAgent.onEvent(getContext(), EventKeys.HOME_ID, "搜索");
-                Intent intent = new Intent(mActivity, SearchActivity.class);
-                // Passes the currently shown rotating word, or an empty hint while there is none.
-                intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().isEmpty() ? "" : binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
-                ActivityUtils.startActivity(intent);
-            }
-        });
+        binding.searchLl.setOnClickListener(v -> openSearchFromClick(v));
 
         binding.ivSmallSearch.setOnClickListener(v -> openSearchFromClick(v));
 
@@ -551,7 +542,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, VideoHomeMod
     void openSearchFromClick(View view) {
         MobclickAgent.onEvent(getContext(), EventKeys.HOME_ID, "搜索");
         Intent intent = new Intent(mActivity, SearchActivity.class);
-        intent.putExtra("SEARCH_HINT", binding.mmvSearchList.getNotices().isEmpty() ? "" : binding.mmvSearchList.getNotices().get(binding.mmvSearchList.getPosition()).toString());
+        // Passes the currently shown rotating word, or an empty hint while there is none.
+        List<? extends CharSequence> notices = binding.mmvSearchList.getNotices();
+        intent.putExtra("SEARCH_HINT", notices.isEmpty() ? "" : notices.get(binding.mmvSearchList.getPosition()).toString());
         ActivityUtils.startActivity(intent);
     }
 
